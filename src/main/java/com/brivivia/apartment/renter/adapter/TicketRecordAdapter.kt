@@ -1,0 +1,26 @@
+package com.brivivia.apartment.renter.adapter
+
+import android.content.Context
+import com.brivivia.apartment.renter.R
+import com.brivivia.apartment.renter.adapter.base.BaseBindingAdapter
+import com.brivivia.apartment.renter.bean.TicketRecords
+import com.brivivia.apartment.renter.databinding.AdapterTicketRecordBinding
+
+open class TicketRecordAdapter(context: Context) : BaseBindingAdapter<TicketRecords, AdapterTicketRecordBinding>(context) {
+    override fun onBindItem(binding: AdapterTicketRecordBinding, bean: TicketRecords, position: Int) {
+        binding.bean = bean
+
+        // The first and last rows are flagged for the status view; a list of one item gets both
+        // flags on the same row.
+        if (position == 0) {
+            binding.apvStatus.setFirst(true)
+        }
+        if (position == items.size - 1) {
+            binding.apvStatus.setLast(true)
+        }
+    }
+
+    override fun getLayoutResId(viewType: Int): Int {
+        return R.layout.adapter_ticket_record
+    }
+}

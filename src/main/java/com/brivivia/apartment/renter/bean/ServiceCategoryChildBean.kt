@@ -1,0 +1,26 @@
+package com.brivivia.apartment.renter.bean
+
+import com.brivivia.apartment.renter.bean.base.BaseSelectedBean
+
+/**
+ * Middle level of the category tree; unlike the parent's, children here is nullable, so callers
+ * must check it.
+ */
+data class ServiceCategoryChildBean(
+    val children: List<ServiceCategoryItem>?,
+    val disabled: Boolean,
+    val fullName: Any,
+    val id: String,
+    val label: String,
+    val parentId: Any,
+    val rmPublicArea: Any,
+    val top: Any,
+    val type: String,
+    val workGroupId: Any,
+    val workGroupName: Any
+) : BaseSelectedBean() {
+
+    override fun getName2(): String {
+        return label
+    }
+}
