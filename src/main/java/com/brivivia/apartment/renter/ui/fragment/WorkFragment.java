@@ -68,7 +68,7 @@ public class WorkFragment extends BaseFragment {
     /**
      * One entry per room from the house list response; this is what the map search dialog lists.
      */
-    private List<BaseSelectedBean> mapList = new ArrayList<>();
+    private List<ApartmentBean> mapList = new ArrayList<>();
 
     @Override
     protected int getLayoutID() {

@@ -643,6 +643,13 @@ public class MyCustomView03 extends View {
         this.invalidate();
     }
 
+    /**
+     * 是否可编辑；不可编辑时不响应点击
+     */
+    public void setEditable(boolean editable) {
+        setEnabled(editable);
+    }
+
     public void setValueHorizontalGravity(int valueHorizontalGravity) {
         this.valueHorizontalGravity = valueHorizontalGravity;
         // Rebuilds both value paints so their text alignment follows the new gravity.

@@ -370,7 +370,7 @@ public class ApplyingForServiceActivity extends BaseUploadImgActivity {
      * 服务申请
      */
     public void httpServiceApplication() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Only called after isCorrectData, which has checked that both pop windows and their
         // selections are non-null.
         params.put("contract_id", mRoomsPopWindow.getSelectedData().getName());

@@ -69,8 +69,8 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
         return if (ticketType == 4) "投诉登记" else "维修登记"
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_applying_for_service2
+    override fun getLayoutRes(): Int =
+        R.layout.activity_applying_for_service2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 标题依赖工单类型，需在 super.onCreate 之前取得
@@ -179,7 +179,7 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
         // This placeholder is added before any picture. Uploads and loaded pictures are all
         // inserted at index 0, so it stays the last item.
         phoneAdapter?.items?.add(UploadImgBean(true))
-        phoneAdapter?.onItemClickListener = object : BasicBindingAdapter.OnItemClickListener<UploadImgBean> {
+        phoneAdapter?.setOnItemClickListener(object : BasicBindingAdapter.OnItemClickListener<UploadImgBean> {
             override fun onItemClick(bean: UploadImgBean, position: Int) {
                 // The last adapter item is always the "add" tile, because every real picture is
                 // inserted at index 0. Tapping it starts the picker; any other position is a real
@@ -203,7 +203,7 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
                     PhotoViewPagerDialog(imgList, position).show(supportFragmentManager, "123")
                 }
             }
-        }
+        })
 
         recycler_view.adapter = phoneAdapter
 

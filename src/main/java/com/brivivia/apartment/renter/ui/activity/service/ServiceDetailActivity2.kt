@@ -52,7 +52,7 @@ class ServiceDetailActivity2 : BaseTitleActivity() {
 
     private var ticket_detail: TicketItem? = null
 
-    private var sitId: String = ""
+    private var sitId: String? = ""
 
     private var ticketType: Int = 1
 
@@ -278,7 +278,7 @@ class ServiceDetailActivity2 : BaseTitleActivity() {
             R.id.mcv_pay -> {
                 // An already confirmed amount goes straight to payment; otherwise, if payment is
                 // allowed, the fee breakdown must be accepted or rejected first.
-                if (ticket_detail!!.is_amount_confirm()) {
+                if (ticket_detail!!.is_amount_confirm) {
                     //缴费
                     startActivity(Intent(mContext, PaymentActivity::class.java)
                             .putExtra("serviceId", serviceId)

@@ -1,0 +1,64 @@
+package com.brivivia.apartment.renter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brivivia.apartment.renter.http.MyRetrofit;
+import com.brivivia.apartment.renter.utils.SPUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tenantserver.TenantServer;
+
+/** Starts the tenant server for each test and points the app at it through `tenant.server`. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    protected TenantServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TenantServer.start();
+        System.setProperty("tenant.server", server.url());
+        MyRetrofit.setTokenPhone(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("tenant.server");
+    }
+
+    /** Logs the phone in as LoginActivity leaves it: token phone stored, known to the server. */
+    protected void login(String phone) {
+        server.loginPhone(phone);
+        SPUtil.putToken(phone);
+        MyRetrofit.setTokenPhone(phone);
+    }
+
+    /** Lets the main looper run (requests answer on RxJava's io threads) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    /** Runs what is due on the main looper, moving the clock on a second (click filters, delays). */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
