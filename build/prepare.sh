@@ -2,8 +2,7 @@
 # Prepares what Maven alone can't, before `mvn test`:
 #  - the classes of every AAR dependency as one jar (target/aar/aar-classes.jar),
 #  - R for the app and each AAR package, and the resource package, by Debian's aapt,
-#  - Robolectric's com/android/tools/test_config.properties,
-#  - the compile set (build/compile-set.txt) copied to target/compile-set/java.
+#  - Robolectric's com/android/tools/test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -46,10 +45,3 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.brivivia.apartment.renter
 PROPS
 
-# The compile set: the files that compile on their own, until the whole tree does.
-rm -rf $T/compile-set && mkdir -p $T/compile-set/java
-grep -v '^\s*\(#\|$\)' build/compile-set.txt | while read -r f; do
-  rel=${f#src/main/java/}; rel=${rel#stubs/java/}
-  mkdir -p "$T/compile-set/java/$(dirname "$rel")"
-  cp "$f" "$T/compile-set/java/$rel"
-done

@@ -172,7 +172,7 @@ public abstract class ViewDataBinding implements Observable {
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
-        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+        if (index >= 0 && bindings[index] == null) {
             bindings[index] = view;
         }
         if (view instanceof ViewGroup) {

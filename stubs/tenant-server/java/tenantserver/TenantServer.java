@@ -57,6 +57,7 @@ public final class TenantServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> logins = new HashSet<>();
+    private final Map<String, Integer> answered = new HashMap<>();
 
     private TenantServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -89,6 +90,9 @@ public final class TenantServer {
 
     /** The last code sent to that phone, or null. */
     public synchronized String smsCode(String phone) { return codes.get(phone); }
+
+    /** How many requests to that path were answered so far. */
+    public synchronized int requests(String path) { return answered.getOrDefault(path, 0); }
 
     /** The live state: what the server stored is read here. */
     public JsonObject data() { return data; }
@@ -130,9 +134,11 @@ public final class TenantServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Raw out;
+        String path = null;
         synchronized (this) {
             try {
                 Req r = new Req(ex);
+                path = r.path;
                 Route route = routes.get(r.path);
                 if (route == null && r.path.startsWith("files/")) route = new Route(false, this::file);
                 if (route == null) {
@@ -156,6 +162,7 @@ public final class TenantServer {
         ex.sendResponseHeaders(out.code(), out.body().length == 0 ? -1 : out.body().length);
         if (out.body().length > 0) ex.getResponseBody().write(out.body());
         ex.close();
+        if (path != null) synchronized (this) { answered.merge(path, 1, Integer::sum); }
     }
 
     /** Uploaded files as stored; otherwise small generated pictures, PDFs, pages and packages. */

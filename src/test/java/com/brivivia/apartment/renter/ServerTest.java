@@ -57,6 +57,18 @@ public abstract class ServerTest {
         idle();
     }
 
+    /** Lets answers that are on their way reach the main looper. */
+    protected static void settle() {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Runs what is due on the main looper, moving the clock on a second (click filters, delays). */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -333,7 +333,7 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
                     mcv_name.text = bean.room_list!![0].customer_name
                     if (roomListDialog != null) {
                         //选择房间
-                        roomListDialog!!.selectedBean = bean.room_list!![0]
+                        roomListDialog!!.setSelectedBean(bean.room_list!![0])
                     }
                     sitId = bean.room_list!![0].siteId
                 }
