@@ -95,6 +95,7 @@ public class BillDetailActivity extends BaseTitleActivity {
         intent.putExtra("orderId", orderId);
         intent.putExtra("ORDER_TOTAL_FEE", totalFee);
         intent.putExtra("APARTMENT_ID", apartmentId);
+        intent.putExtra("TICKET_TYPE", 0);
 
         startActivity(intent);
     }
