@@ -31,9 +31,15 @@ import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -278,22 +284,35 @@ public class BillJobsTest extends ServerTest {
         Intent unpaid = shadowOf(pay).getNextStartedActivity();
         assertEquals(OnlinePayActivity.class.getName(), unpaid.getComponent().getClassName());
         assertFalse(unpaid.getBooleanExtra("PAYMENT", false));
+    }
 
+    /** Test code alone answers "paid" in place of the payment stand-in. */
+    @Implements(PayTask.class)
+    public static class PaidPayTask {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            Map<String, String> result = new HashMap<>();
+            result.put("resultStatus", "9000");
+            result.put("result", orderInfo);
+            result.put("memo", "");
+            return result;
+        }
+    }
+
+    @Test
+    @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
+    public void aPaidDepositReturnsOkAndTheListReloads() {
+        login(PHONE);
         MyDepositListActivity deposits = Robolectric.buildActivity(MyDepositListActivity.class).setup().get();
         waitAnswered("api/v1/deposit/my_deposit_list", 1);
         row(list(deposits.findViewById(R.id.refresh_layout)), 0).findViewById(R.id.tv_payment).performClick();
         ShadowActivity.IntentForResult started = shadowOf(deposits).getNextStartedActivityForResult();
         ShadowDialog.reset();
-        PayTask.setTestPaid(true);
-        try {
-            PaymentActivity deposit = open(PaymentActivity.class, started.intent);
-            payWithAlipay(deposit).findViewById(R.id.tv_ok).performClick();
-            assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-            assertTrue(deposit.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(deposit).getResultCode());
-        } finally {
-            PayTask.setTestPaid(false);
-        }
+        PaymentActivity deposit = open(PaymentActivity.class, started.intent);
+        payWithAlipay(deposit).findViewById(R.id.tv_ok).performClick();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(deposit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(deposit).getResultCode());
         shadowOf(deposits).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitAnswered("api/v1/deposit/my_deposit_list", 2);
     }
