@@ -30,7 +30,7 @@ public class MessageListActivity extends BaseListActivity<MessageListAdapter> {
             public void onItemClick(MessageBean bean, int position) {
 
                 startActivity(new Intent(mContext, MessageDetailListActivity.class)
-                        .putExtra("MESSAGE_TYPE", bean.getMessage_type()));
+                        .putExtra("MESSAGE_TYPE", bean.getMessage_type()).putExtra("TITLE", bean.getTitle()));
             }
         });
     }
