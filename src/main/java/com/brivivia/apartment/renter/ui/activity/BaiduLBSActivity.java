@@ -2,6 +2,7 @@ package com.brivivia.apartment.renter.ui.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -61,11 +62,10 @@ public class BaiduLBSActivity extends AppCompatActivity {
                 mapView = (MapView) findViewById(R.id.bmapView);
                 iv_back = (ImageView) findViewById(R.id.iv_back);
                 iv_back.setOnClickListener(l);
-                // The "latitude" and "longitude" extras must be present. An empty string maps to
-                // 0.
-                double latitude = !getIntent().getStringExtra("latitude").isEmpty() ?
+                // A missing or empty "latitude" or "longitude" extra maps to 0.
+                double latitude = !TextUtils.isEmpty(getIntent().getStringExtra("latitude")) ?
                         Double.parseDouble(getIntent().getStringExtra("latitude")) : 0;
-                double longitude = !getIntent().getStringExtra("longitude").isEmpty() ?
+                double longitude = !TextUtils.isEmpty(getIntent().getStringExtra("longitude")) ?
                         Double.parseDouble(getIntent().getStringExtra("longitude")) : 0;
                 LatLng cenpt = new LatLng(latitude, longitude);
                 // Zoom 18 centres close in on the given point, and the marker sits on the same

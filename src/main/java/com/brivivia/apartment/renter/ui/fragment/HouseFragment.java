@@ -90,6 +90,11 @@ public class HouseFragment extends BaseFragment {
         if (mEtSearch!=null){
             mEtSearch.setText(keyword);
             mEtSearch.setSelection(keyword.length());
+            // Once the list is set up, the new keyword is searched from page 1.
+            if (mAdapter!=null){
+                mRefreshLayout.setPage(1);
+                httpHouseList(true);
+            }
         }
 
     }
