@@ -36,7 +36,6 @@ import com.brivivia.apartment.renter.ui.activity.reservation.BookToSeeActivity;
 import com.brivivia.apartment.renter.ui.activity.reservation.MyReservationListActivity;
 import com.brivivia.apartment.renter.ui.fragment.HouseFragment;
 import com.brivivia.apartment.renter.ui.fragment.WorkFragment;
-import com.brivivia.apartment.renter.utils.ViewUtil;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView01;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView03;
 import com.google.gson.JsonArray;
@@ -47,10 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,11 +56,6 @@ public class HouseJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
 
     /** The click filter keeps the last click of an earlier test; a click on a view without id clears it. */
-    @Before
-    public void forgetLastClick() {
-        ViewUtil.filterClickToClick(new View(RuntimeEnvironment.getApplication()));
-    }
-
     @Test
     public void homeShowsHousesCityAndHandsOnSearchAndMap() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -3,9 +3,11 @@ package com.brivivia.apartment.renter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.brivivia.apartment.renter.http.MyRetrofit;
 import com.brivivia.apartment.renter.utils.SPUtil;
+import com.brivivia.apartment.renter.utils.ViewUtil;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -14,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tenantserver.TenantServer;
 
@@ -27,6 +30,8 @@ public abstract class ServerTest {
         server = TenantServer.start();
         System.setProperty("tenant.server", server.url());
         MyRetrofit.setTokenPhone(null);
+        // The click filter keeps the last click in static fields, and each test's clock starts anew.
+        ViewUtil.filterClickToClick(new View(RuntimeEnvironment.getApplication()));
     }
 
     @After
