@@ -24,10 +24,13 @@ import com.brivivia.apartment.renter.adapter.base.MyFragmentPagerAdapter;
 import com.brivivia.apartment.renter.bean.TicketItem;
 import com.brivivia.apartment.renter.ui.activity.bill.PaymentActivity;
 import com.brivivia.apartment.renter.ui.activity.service.ApplyingForServiceActivity2;
+import com.brivivia.apartment.renter.ui.activity.service.EvaluationActivity2;
 import com.brivivia.apartment.renter.ui.activity.service.PublicAreaListActivity;
 import com.brivivia.apartment.renter.ui.activity.service.RepairCategoryActivity;
 import com.brivivia.apartment.renter.ui.activity.service.ServiceDateListActivity;
+import com.brivivia.apartment.renter.ui.activity.service.ServiceDetailActivity2;
 import com.brivivia.apartment.renter.ui.activity.service.ServiceListActivity2;
+import com.brivivia.apartment.renter.ui.activity.service.ServiceRecordActivity;
 import com.brivivia.apartment.renter.widget.dialog.MyAlertDialog;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView01;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView03;
@@ -49,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24-J25: repair and complaint tickets, their lists and their form. */
+/** J24-J26: repair and complaint tickets, their form, detail, records and evaluation. */
 public class RepairJobsTest extends ServerTest {
     static final String PHONE = "13800138000";
     static final String ROOM = "上海市杨浦区江湾路1号 江湾公寓 A座1203";
@@ -225,6 +228,63 @@ public class RepairJobsTest extends ServerTest {
         assertEquals(0, server.requests("api/v1/shuishi_worktickets/ticket_apply"));
     }
 
+    // ---------------------------------------------------------------- J26
+
+    @Test
+    public void detailShowsFeesAndRecordsAndAComplaintIsEvaluated() {
+        ServiceListActivity2 list = openList();
+        tap(row(tab(list, 0), 1));
+        ServiceDetailActivity2 detail = open(ServiceDetailActivity2.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> texts(root(detail)).contains("GD1002"));
+        String shown = texts(root(detail));
+        assertTrue(shown, shown.contains("待确认费用") && shown.contains("卫生间灯不亮") && shown.contains("材料费"));
+        assertTrue(shown, shown.contains("上报费用") && !shown.contains("提交工单"));
+        tap(detail.findViewById(R.id.tv_record));
+        ServiceRecordActivity records = open(ServiceRecordActivity.class, shadowOf(detail).getNextStartedActivity());
+        String progress = texts(root(records));
+        assertTrue(progress, progress.contains("GD1002") && progress.contains("提交工单") && progress.contains("上报费用"));
+
+        RecyclerView complaints = complaintTab(list);
+        tap(row(complaints, 0));
+        ServiceDetailActivity2 done = open(ServiceDetailActivity2.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> texts(root(done)).contains("GD1000"));
+        tap(done.findViewById(R.id.mcv_evaluate));
+        Intent evaluate = shadowOf(done).getNextStartedActivity();
+        EvaluationActivity2 evaluation = open(EvaluationActivity2.class, evaluate);
+        tap(row(evaluation.findViewById(R.id.recycler_view), 3));
+        tap(evaluation.findViewById(R.id.rb_right));
+        ((EditText) evaluation.findViewById(R.id.et_remark)).setText("回复太慢");
+        tap(evaluation.findViewById(R.id.tv_submit));
+        waitFor(evaluation::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        JsonObject t = ticket(1000);
+        assertEquals(4, t.get("star_rating").getAsInt());
+        assertEquals("回复太慢", t.get("comment").getAsString());
+        assertFalse(t.get("is_solve").getAsBoolean());
+        waitFor(() -> "已评价".equals(items(complaints).get(0).getStatus_name()));
+
+        shadowOf(done).receiveResult(evaluate, Activity.RESULT_OK, null);
+        waitFor(() -> texts(root(done)).contains("回复太慢"));
+        assertEquals(View.GONE, done.findViewById(R.id.mcv_evaluate).getVisibility());
+    }
+
+    @Test
+    public void anEvaluationNeedsACommentAndAFinishedTicket() {
+        login(PHONE);
+        EvaluationActivity2 evaluation = open(EvaluationActivity2.class, new Intent().putExtra("serviceId", 1004));
+        tap(evaluation.findViewById(R.id.tv_submit));
+        settle();
+        assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(evaluation.isFinishing());
+        assertEquals(0, server.requests("api/v1/shuishi_worktickets/ticket_appraise"));
+
+        EvaluationActivity2 again = open(EvaluationActivity2.class, new Intent().putExtra("serviceId", 1005));
+        ((EditText) again.findViewById(R.id.et_remark)).setText("很好");
+        tap(again.findViewById(R.id.tv_submit));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("该工单暂不能评价"));
+        assertFalse(again.isFinishing());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private ServiceListActivity2 openList() {
@@ -274,6 +334,10 @@ public class RepairJobsTest extends ServerTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
     private static View fragmentView(ServiceListActivity2 activity, int page) {

@@ -152,7 +152,7 @@ class EvaluationActivity2 : BaseTitleActivity() {
         super.onClick(v)
         when (v.id) {
             R.id.tv_submit -> {
-                httpServiceEvaluation2()
+                if (checkParams()) httpServiceEvaluation2()
 
             }
         }

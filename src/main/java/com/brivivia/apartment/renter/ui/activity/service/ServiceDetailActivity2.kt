@@ -261,7 +261,7 @@ class ServiceDetailActivity2 : BaseTitleActivity() {
         ticket_detail ?: return
         when (v.id) {
             R.id.mcv_evaluate -> {
-                startActivityForResult(Intent(mContext, EvaluationActivity2::class.java).putExtra("serviceId", serviceId), 9999)
+                startActivityForResult(Intent(mContext, EvaluationActivity2::class.java).putExtra("serviceId", serviceId).putExtra("TICKET_TYPE", ticketType), 9999)
             }
             R.id.mcv_modify -> {
                 startActivityForResult(Intent(mContext, ApplyingForServiceActivity2::class.java).putExtra("serviceId", serviceId).putExtra("TICKET_TYPE", ticketType).putExtra("SIT_ID", sitId), 9999)
