@@ -184,7 +184,7 @@ public class MyContractDetailActivity extends BaseTitleActivity {
                     mcvMeter.setVisibility(View.VISIBLE);
                     mcvMeter.setText(resultBean.getStay_info().getMeterfees_count() + "项");
                 } else {
-                    mcvAsset.setTitle("无");
+                    mcvAsset.setText("无");
                 }
             }
         });
