@@ -9,7 +9,10 @@ import com.brivivia.apartment.renter.http.MyRetrofit;
 import com.brivivia.apartment.renter.utils.SPUtil;
 import com.brivivia.apartment.renter.utils.ViewUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,9 +38,16 @@ public abstract class ServerTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
         server.stop();
         System.clearProperty("tenant.server");
+        // Screens a test leaves open stay registered; they must not receive the next test's events.
+        de.greenrobot.event.EventBus bus = de.greenrobot.event.EventBus.getDefault();
+        Field subscribers = de.greenrobot.event.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
     }
 
     /** Logs the phone in as LoginActivity leaves it: token phone stored, known to the server. */
