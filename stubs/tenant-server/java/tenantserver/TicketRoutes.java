@@ -156,11 +156,13 @@ final class TicketRoutes {
             JsonObject c = find(arr(rented(contracts)), "id", r.get("contract_id"), "请选择房间");
             String code = r.need("ticket_type", "服务类型");
             JsonObject type = find(s.data.getAsJsonArray("service_types"), "code", code, "服务类型有误");
-            String start = r.need("service_start_date", "服务日期"), end = r.need("service_end_date", "服务日期");
+            // Only a repair asks for dates and times; other services come without them.
+            String start = nvl(r.get("service_start_date")), end = nvl(r.get("service_end_date"));
+            String time = "~".equals(r.get("service_time")) ? "" : nvl(r.get("service_time"));
             services.add(obj("id", s.nextId("service"), "contract_id", str(c, "id"), "ticket_type", code, "service_type", str(type, "name"),
                     "ticket_type_supplement", r.need("ticket_type_supplement", "服务内容"), "service_description", r.get("service_description") == null ? "" : r.get("service_description"),
                     "service_phone", r.need("actual_phone", "联系电话"), "room_location", str(c, "address"), "service_name", "",
-                    "service_at", (start.equals(end) ? start : start + "~" + end) + " " + r.need("service_time", "服务时间"),
+                    "service_at", ((start.equals(end) || end.isEmpty() ? start : start + "~" + end) + " " + time).trim(),
                     "service_pic_url", r.get("service_pic_url") == null ? "" : r.get("service_pic_url"), "ticket_status", 0,
                     "created_at", TenantServer.now(), "actual_at", "", "star_rating", 0, "comment", "", "show_comment", false));
             return null;
@@ -266,4 +268,6 @@ final class TicketRoutes {
         }
         return out;
     }
+
+    static String nvl(String value) { return value == null ? "" : value; }
 }
