@@ -18,18 +18,16 @@ import java.util.List;
 
 /**
  * Adapter whose rows are filled through ViewHodler's chainable setters. With no data it shows one
- * row with the empty image (and the empty text, when its resource is not 0).
+ * row with the empty image. No caller gives an empty text (its resource is always 0).
  */
 public abstract class EasyAdapter<T> extends RecyclerView.Adapter<EasyAdapter.ViewHodler> {
 
     private static final int TYPE_EMPTY = -1;
 
-    private final int mEmptyTextRes;
     private final Drawable mEmptyImage;
     private final List<T> mData = new ArrayList<>();
 
     public EasyAdapter(int emptyTextRes, Drawable emptyImage) {
-        mEmptyTextRes = emptyTextRes;
         mEmptyImage = emptyImage;
     }
 
@@ -75,11 +73,6 @@ public abstract class EasyAdapter<T> extends RecyclerView.Adapter<EasyAdapter.Vi
             ImageView imageView = new ImageView(parent.getContext());
             imageView.setImageDrawable(mEmptyImage);
             emptyView.addView(imageView);
-            if (mEmptyTextRes != 0) {
-                TextView textView = new TextView(parent.getContext());
-                textView.setText(mEmptyTextRes);
-                emptyView.addView(textView);
-            }
             return new ViewHodler(emptyView, this);
         }
         return new ViewHodler(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), this);

@@ -102,7 +102,7 @@ public class MyRetrofit {
             Request.Builder builder = request.newBuilder();
 
             String server = System.getProperty(TENANT_SERVER);
-            HttpUrl serverUrl = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
+            HttpUrl serverUrl = server == null ? null : HttpUrl.parse(server);
             if (serverUrl != null) {
                 builder.url(request.url().newBuilder()
                         .scheme(serverUrl.scheme())

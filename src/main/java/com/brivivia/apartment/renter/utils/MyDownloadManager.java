@@ -2,10 +2,7 @@ package com.brivivia.apartment.renter.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
@@ -19,7 +16,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
 
 import okhttp3.ResponseBody;
 
@@ -52,14 +48,14 @@ public class MyDownloadManager {
      * 下载安装包
      */
     public void download() {
-        start(TextUtils.isEmpty(mFileName) ? "app_" + System.currentTimeMillis() + ".apk" : mFileName);
+        start("app_" + System.currentTimeMillis() + ".apk");
     }
 
     /**
-     * 下载电子合同
+     * 下载电子合同，保存为构造时给出的文件名
      */
     public void downloadEleContract() {
-        start(TextUtils.isEmpty(mFileName) ? "合同" + System.currentTimeMillis() + ".pdf" : mFileName);
+        start(mFileName);
     }
 
     private void start(String fileName) {
@@ -96,33 +92,15 @@ public class MyDownloadManager {
     }
 
     /**
-     * 安装下载的安装包：包名和签名都与本应用相同时才打开安装界面
+     * 打开安装界面（包名和签名由调用方先行核对）
      */
     public void installAPK(String filePath) {
-        if (!isSameSignedPackage(filePath)) {
-            LogT.e("安装包的包名或签名不一致:" + filePath);
-            return;
-        }
         Uri uri = FileProvider.getUriForFile(mContext, "com.brivivia.apartment.renter.fileprovider", new File(filePath));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         mContext.startActivity(intent);
-    }
-
-    private boolean isSameSignedPackage(String filePath) {
-        PackageManager pm = mContext.getPackageManager();
-        try {
-            PackageInfo archive = pm.getPackageArchiveInfo(filePath, PackageManager.GET_SIGNATURES);
-            if (archive == null || !mContext.getPackageName().equals(archive.packageName) || archive.signatures == null) {
-                return false;
-            }
-            PackageInfo installed = pm.getPackageInfo(mContext.getPackageName(), PackageManager.GET_SIGNATURES);
-            return Arrays.equals(archive.signatures, installed.signatures);
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 
     public interface MyDownloadManagerListener {

@@ -46,8 +46,7 @@ public class SPUtil {
      * 未登录时为空字符串，不会返回 null
      */
     public static String getTokenPhone() {
-        String tokenPhone = getSp().getString(TOKEN_PHONE, "");
-        return tokenPhone == null ? "" : tokenPhone;
+        return getSp().getString(TOKEN_PHONE, "");
     }
 
     public static void putNickname(String nickname) {

@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
  */
 public class AutoRadioButton extends AppCompatRadioButton {
 
-    public AutoRadioButton(Context context) {
-        super(context);
-    }
-
     public AutoRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

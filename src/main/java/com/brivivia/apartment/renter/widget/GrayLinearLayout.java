@@ -13,10 +13,6 @@ import android.widget.LinearLayout;
  */
 public class GrayLinearLayout extends LinearLayout {
 
-    public GrayLinearLayout(Context context) {
-        super(context);
-    }
-
     public GrayLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,8 +24,6 @@ public class GrayLinearLayout extends LinearLayout {
             Paint paint = new Paint();
             paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
             setLayerType(View.LAYER_TYPE_HARDWARE, paint);
-        } else {
-            setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 }

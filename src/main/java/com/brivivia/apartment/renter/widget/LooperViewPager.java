@@ -14,10 +14,6 @@ public class LooperViewPager extends ViewPager {
 
     private boolean isScrollEnabled = true;
 
-    public LooperViewPager(Context context) {
-        super(context);
-    }
-
     public LooperViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

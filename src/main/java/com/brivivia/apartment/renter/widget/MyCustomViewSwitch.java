@@ -14,23 +14,15 @@ import androidx.core.content.ContextCompat;
 import com.brivivia.apartment.renter.R;
 
 /**
- * A row with a title (mcv_title) and a switch on the right (android:checked; android:textOn and
- * android:textOff label the two states, e.g. 男 and 女).
+ * A row with a title (mcv_title) and a switch on the right (android:textOn and android:textOff
+ * label the two states, e.g. 男 and 女).
  */
 public class MyCustomViewSwitch extends LinearLayout {
 
     private Switch mSwitch;
 
-    public MyCustomViewSwitch(Context context) {
-        this(context, null);
-    }
-
     public MyCustomViewSwitch(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MyCustomViewSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
@@ -48,15 +40,10 @@ public class MyCustomViewSwitch extends LinearLayout {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyCustomViewSwitch);
         title.setText(ta.getString(R.styleable.MyCustomViewSwitch_mcv_title));
-        mSwitch.setChecked(ta.getBoolean(R.styleable.MyCustomViewSwitch_android_checked, false));
-        CharSequence textOn = ta.getText(R.styleable.MyCustomViewSwitch_android_textOn);
-        CharSequence textOff = ta.getText(R.styleable.MyCustomViewSwitch_android_textOff);
+        mSwitch.setTextOn(ta.getText(R.styleable.MyCustomViewSwitch_android_textOn));
+        mSwitch.setTextOff(ta.getText(R.styleable.MyCustomViewSwitch_android_textOff));
+        mSwitch.setShowText(true);
         ta.recycle();
-        if (textOn != null || textOff != null) {
-            mSwitch.setTextOn(textOn);
-            mSwitch.setTextOff(textOff);
-            mSwitch.setShowText(true);
-        }
     }
 
     public boolean isChecked() {

@@ -19,16 +19,8 @@ public class MyCustomViewText extends LinearLayout {
     private TextView mTvTitle;
     private TextView mTvValue;
 
-    public MyCustomViewText(Context context) {
-        this(context, null);
-    }
-
     public MyCustomViewText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MyCustomViewText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         int padding = (int) (4 * getResources().getDisplayMetrics().density);
         setPadding(getPaddingLeft(), padding, getPaddingRight(), padding);

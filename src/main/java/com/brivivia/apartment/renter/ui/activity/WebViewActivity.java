@@ -13,13 +13,12 @@ import com.brivivia.apartment.renter.ui.activity.base.BaseTitleActivity;
 import com.brivivia.apartment.renter.utils.LogT;
 
 /**
- * 网页。extra WEB_VIEW_URL：网页地址；WEB_VIEW_FDD：实名认证流程，打开含 "success" 的地址或返回离开时
+ * 网页。extra WEB_VIEW_URL：网页地址；WEB_VIEW_FDD：实名认证流程，打开含 "success" 的地址时
  * 以 RESULT_OK 结束。
  */
 public class WebViewActivity extends BaseTitleActivity {
 
     private WebView mWebView;
-    private boolean isFdd;
 
     @Override
     public String setTitle() {
@@ -34,7 +33,7 @@ public class WebViewActivity extends BaseTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        isFdd = getIntent().getBooleanExtra("WEB_VIEW_FDD", false);
+        final boolean isFdd = getIntent().getBooleanExtra("WEB_VIEW_FDD", false);
         String url = getIntent().getStringExtra("WEB_VIEW_URL");
         LogT.i("网页url:" + url);
 
@@ -47,7 +46,6 @@ public class WebViewActivity extends BaseTitleActivity {
 
         mWebView = findViewById(R.id.web_view);
         mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -61,7 +59,8 @@ public class WebViewActivity extends BaseTitleActivity {
                 super.onPageStarted(view, url, favicon);
                 // 实名认证完成页
                 if (isFdd && url != null && url.contains("success")) {
-                    finishWithResult();
+                    setResult(RESULT_OK);
+                    finish();
                 }
             }
         });
@@ -74,15 +73,8 @@ public class WebViewActivity extends BaseTitleActivity {
     public void onBackPressed() {
         if (mWebView.canGoBack()) {
             mWebView.goBack();
-        } else if (isFdd) {
-            finishWithResult();
         } else {
             finish();
         }
-    }
-
-    private void finishWithResult() {
-        setResult(RESULT_OK);
-        finish();
     }
 }

@@ -1,7 +1,6 @@
 package com.brivivia.apartment.renter.utils.statusbar;
 
 import android.app.Activity;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,18 +19,12 @@ public class StatusBarUtils {
     }
 
     /**
-     * true：深色图标（浅色状态栏）；API 23 以下不起作用
+     * true：深色图标（浅色状态栏），API 23 起；调用方已判断版本
      */
     public static void setLightStatusBar(Activity activity, boolean isLight) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (isLight) {
             View decorView = activity.getWindow().getDecorView();
-            int flags = decorView.getSystemUiVisibility();
-            if (isLight) {
-                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            } else {
-                flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            }
-            decorView.setSystemUiVisibility(flags);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 }

@@ -1,12 +1,8 @@
 package com.brivivia.apartment.renter.widget.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,31 +11,18 @@ import com.brivivia.apartment.renter.R;
 
 /**
  * 提示对话框：标题（可无）、内容、确定和取消按钮。点击任一按钮先执行回调再关闭。
+ * 宽为屏幕的 0.8（BaseMyDialog），高随内容。
  */
-public class MyAlertDialog extends Dialog {
-    private Context mContext;
+public class MyAlertDialog extends BaseMyDialog {
     private TextView mTvTitle, mTvMessage, mTvPositive, mTvNegative;
 
     public MyAlertDialog(@NonNull Context context) {
         super(context);
-        mContext = context;
-        initView();
+        mHeight = 0;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Window dialogWindow = getWindow();
-        if (dialogWindow != null && mContext != null) {
-            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            DisplayMetrics d = mContext.getResources().getDisplayMetrics();
-            lp.width = (int) (d.widthPixels * 0.80); // 宽度设置为屏幕的0.8
-            dialogWindow.setAttributes(lp);
-            dialogWindow.setBackgroundDrawable(null);
-        }
-    }
-
-    private void initView() {
+    protected void initView() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_my_alert);
         mTvTitle = findViewById(R.id.tv_title);

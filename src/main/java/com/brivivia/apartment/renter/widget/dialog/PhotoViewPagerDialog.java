@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,13 +22,11 @@ import java.util.List;
  */
 public class PhotoViewPagerDialog extends DialogFragment {
 
-    private final List<String> mUrls = new ArrayList<>();
+    private final List<String> mUrls;
     private final int mPosition;
 
     public PhotoViewPagerDialog(List<String> urls, int position) {
-        if (urls != null) {
-            mUrls.addAll(urls);
-        }
+        mUrls = urls;
         mPosition = position;
     }
 

@@ -25,9 +25,7 @@ public class TicketFeeDialog extends BaseMyDialog {
 
     public TicketFeeDialog(@NonNull Context context, ArrayList<TicketFee> fees) {
         super(context);
-        if (fees != null) {
-            mAdapter.getItems().addAll(fees);
-        }
+        mAdapter.getItems().addAll(fees);
     }
 
     @Override
@@ -41,24 +39,18 @@ public class TicketFeeDialog extends BaseMyDialog {
         mNegativeButton = findViewById(R.id.tv_cancel);
     }
 
-    public TicketFeeDialog setPositiveButton(final View.OnClickListener listener) {
-        mPositiveButton.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dismiss();
-        });
-        return this;
+    public TicketFeeDialog setPositiveButton(View.OnClickListener listener) {
+        return setButton(mPositiveButton, listener);
     }
 
-    public TicketFeeDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        if (text != null) {
-            mNegativeButton.setText(text);
-        }
-        mNegativeButton.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
+    public TicketFeeDialog setNegativeButton(String text, View.OnClickListener listener) {
+        mNegativeButton.setText(text);
+        return setButton(mNegativeButton, listener);
+    }
+
+    private TicketFeeDialog setButton(TextView button, View.OnClickListener listener) {
+        button.setOnClickListener(v -> {
+            listener.onClick(v);
             dismiss();
         });
         return this;

@@ -31,10 +31,6 @@ public class MyRefreshLayout extends SwipeRefreshLayout {
     private boolean isLoadingMore;
     private boolean hasMore;
 
-    public MyRefreshLayout(@NonNull Context context) {
-        this(context, null);
-    }
-
     public MyRefreshLayout(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         mRecyclerView = new RecyclerView(context);

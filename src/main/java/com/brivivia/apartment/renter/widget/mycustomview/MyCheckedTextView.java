@@ -18,39 +18,23 @@ import com.brivivia.apartment.renter.R;
  */
 public class MyCheckedTextView extends TextView {
 
-    private boolean isChecked;
     private int checkedTextColor;
     private Drawable checkedBackground;
     private ColorStateList uncheckedTextColors;
     private Drawable uncheckedBackground;
 
-    public MyCheckedTextView(Context context) {
-        this(context, null);
-    }
-
     public MyCheckedTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
-    }
-
-    public MyCheckedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyCheckedTextView);
         checkedTextColor = ta.getColor(R.styleable.MyCheckedTextView_mtv_checked_text_color,
                 ContextCompat.getColor(context, R.color.color_app));
         checkedBackground = ta.getDrawable(R.styleable.MyCheckedTextView_mtv_checked_background);
-        boolean checked = ta.getBoolean(R.styleable.MyCheckedTextView_mtv_checked, false);
         ta.recycle();
         uncheckedTextColors = getTextColors();
         uncheckedBackground = getBackground();
-        setChecked(checked);
-    }
-
-    public boolean isChecked() {
-        return isChecked;
     }
 
     public void setChecked(boolean checked) {
-        isChecked = checked;
         setSelected(checked);
         if (checked) {
             setTextColor(checkedTextColor);

@@ -26,16 +26,8 @@ public class MyCustomView01 extends LinearLayout {
     private EditText mEtValue;
     private Paint mPaintBottomLine;
 
-    public MyCustomView01(Context context) {
-        this(context, null);
-    }
-
     public MyCustomView01(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MyCustomView01(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         initView(context);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyCustomView01);
         mTvTitle.setText(ta.getString(R.styleable.MyCustomView01_mcv_title));
@@ -43,7 +35,8 @@ public class MyCustomView01 extends LinearLayout {
         mEtValue.setHint(ta.getString(R.styleable.MyCustomView01_mcv_value_hint));
         mEtValue.setInputType(ta.getInt(R.styleable.MyCustomView01_android_inputType,
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE));
-        setEditable(ta.getBoolean(R.styleable.MyCustomView01_mcv_editable, true));
+        // mcv_editable false shows the value read-only.
+        mEtValue.setEnabled(ta.getBoolean(R.styleable.MyCustomView01_mcv_editable, true));
         ta.recycle();
     }
 
@@ -109,16 +102,5 @@ public class MyCustomView01 extends LinearLayout {
 
     public String getHint() {
         return mEtValue.getHint() == null ? "" : mEtValue.getHint().toString();
-    }
-
-    public void setHint(String hint) {
-        mEtValue.setHint(hint);
-    }
-
-    /**
-     * false shows the value read-only.
-     */
-    public void setEditable(boolean editable) {
-        mEtValue.setEnabled(editable);
     }
 }

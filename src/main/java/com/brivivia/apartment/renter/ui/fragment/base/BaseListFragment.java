@@ -46,7 +46,6 @@ public abstract class BaseListFragment<T extends BaseBindingAdapter> extends Bas
 
             @Override
             public void refresh() {
-                mRefreshLayout.setPage(1);
                 httpRequest(false);
             }
         });

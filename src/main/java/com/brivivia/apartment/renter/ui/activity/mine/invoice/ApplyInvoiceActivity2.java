@@ -54,12 +54,7 @@ public class ApplyInvoiceActivity2 extends BaseTitleActivity {
         etTitle = findViewById(R.id.et_title);
         etTaxId = findViewById(R.id.et_tax_id);
 
-        InvoiceListItem bean = getIntent().getParcelableExtra("INVOICE_BEAN");
-        if (bean == null) {
-            showToast("数据异常");
-            return;
-        }
-        httpInvoiceConfigDetail(bean);
+        httpInvoiceConfigDetail(getIntent().getParcelableExtra("INVOICE_BEAN"));
     }
 
     private void httpInvoiceConfigDetail(InvoiceListItem bean) {
