@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.databinding.ObservableArrayList of the data-binding runtime, which no
- * registry serves: an ArrayList that tells its ObservableList callbacks of every change.
+ * registry serves: an ArrayList that tells its ObservableList callbacks of each change the app
+ * makes (adding, inserting, clearing and removing by position).
  */
 package androidx.databinding;
 
@@ -29,14 +30,14 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     @Override
     public boolean add(T object) {
         super.add(object);
-        notifyCallbacks(Change.INSERTED, size() - 1, 1);
+        notifyCallbacks(true, size() - 1, 1);
         return true;
     }
 
     @Override
     public void add(int index, T object) {
         super.add(index, object);
-        notifyCallbacks(Change.INSERTED, index, 1);
+        notifyCallbacks(true, index, 1);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         int oldSize = size();
         boolean added = super.addAll(collection);
         if (added) {
-            notifyCallbacks(Change.INSERTED, oldSize, size() - oldSize);
+            notifyCallbacks(true, oldSize, size() - oldSize);
         }
         return added;
     }
@@ -53,7 +54,7 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     public boolean addAll(int index, Collection<? extends T> collection) {
         boolean added = super.addAll(index, collection);
         if (added) {
-            notifyCallbacks(Change.INSERTED, index, collection.size());
+            notifyCallbacks(true, index, collection.size());
         }
         return added;
     }
@@ -63,59 +64,28 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         int oldSize = size();
         super.clear();
         if (oldSize != 0) {
-            notifyCallbacks(Change.REMOVED, 0, oldSize);
+            notifyCallbacks(false, 0, oldSize);
         }
     }
 
     @Override
     public T remove(int index) {
         T removed = super.remove(index);
-        notifyCallbacks(Change.REMOVED, index, 1);
+        notifyCallbacks(false, index, 1);
         return removed;
     }
 
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index < 0) {
-            return false;
-        }
-        remove(index);
-        return true;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T old = super.set(index, object);
-        notifyCallbacks(Change.CHANGED, index, 1);
-        return old;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyCallbacks(Change.REMOVED, fromIndex, toIndex - fromIndex);
-    }
-
-    private enum Change { INSERTED, REMOVED, CHANGED }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private void notifyCallbacks(Change change, int start, int count) {
+    private void notifyCallbacks(boolean inserted, int start, int count) {
         List<OnListChangedCallback> callbacks;
         synchronized (mCallbacks) {
             callbacks = new ArrayList<>(mCallbacks);
         }
         for (OnListChangedCallback callback : callbacks) {
-            switch (change) {
-                case INSERTED:
-                    callback.onItemRangeInserted(this, start, count);
-                    break;
-                case REMOVED:
-                    callback.onItemRangeRemoved(this, start, count);
-                    break;
-                default:
-                    callback.onItemRangeChanged(this, start, count);
-                    break;
+            if (inserted) {
+                callback.onItemRangeInserted(this, start, count);
+            } else {
+                callback.onItemRangeRemoved(this, start, count);
             }
         }
     }

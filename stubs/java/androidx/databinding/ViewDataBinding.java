@@ -13,10 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     /**
      * The key under which the root view holds its binding.
@@ -44,8 +41,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     };
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     /**
      * The component and the count of observed fields are not kept: no binding of this app uses a
@@ -70,22 +65,11 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /**
-     * Writes the pending changes to the views now. A call made while executeBindings runs is
-     * postponed to the next pass.
+     * Writes the pending changes to the views now.
      */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -112,28 +96,10 @@ public abstract class ViewDataBinding implements Observable {
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
-
+    /**
+     * Nothing in this app observes a binding, so there is no one to tell.
+     */
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     public static boolean safeUnbox(Boolean boxed) {

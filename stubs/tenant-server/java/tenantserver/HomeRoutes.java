@@ -31,7 +31,7 @@ final class HomeRoutes {
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject c : objs(contracts)) {
                 list.add(obj("id", str(c, "id"), "server", str(c, "server"), "show_status", c.get("show_status"),
-                        "show_status_name", states.getAsJsonArray(str(c, "show_status")).get(0), "status", str(c, "status"),
+                        "show_status_name", states.get(str(c, "show_status")), "status", str(c, "status"),
                         "signing", c.get("signing"), "address", str(c, "address"), "time", time(c)));
             }
             return obj("contract_list", arr(list));
@@ -40,13 +40,12 @@ final class HomeRoutes {
         s.on("api/v1/contracts/contract_detail", true, r -> {
             JsonObject c = find(contracts, "id", r.get("contract_id"), "合同不存在");
             JsonObject tenant = s.data.getAsJsonObject("tenant");
-            JsonArray state = states.getAsJsonArray(str(c, "show_status"));
             String pdf = s.abs("/files/contract-" + str(c, "id") + ".pdf");
             return obj("address", str(c, "address"), "name", str(tenant, "name"), "phone", str(tenant, "phone"), "cardid", str(tenant, "cardid"),
                     "time", time(c), "month_rental", c.get("month_rental"), "deposit", c.get("deposit"), "pay_method", str(c, "pay_method"),
-                    "advanced_days", c.get("advanced_days"), "rent_way", str(c, "rent_way"), "status", c.get("show_status"),
-                    "show_status_dict", obj("show_status", c.get("show_status"), "show_status_name", state.get(0), "show_status_color", state.get(1)),
-                    "roommate_list", c.has("roommate_list") ? c.get("roommate_list") : new JsonArray(), "fees_info", obj(),
+                    "advanced_days", c.get("advanced_days"), "status", c.get("show_status"),
+                    "show_status_dict", obj("show_status", c.get("show_status"), "show_status_name", states.get(str(c, "show_status"))),
+                    "roommate_list", c.has("roommate_list") ? c.get("roommate_list") : new JsonArray(),
                     "download_url", pdf, "viewpdf_url", pdf, "stay_info", c.has("stay_info") ? stay(s, c.getAsJsonObject("stay_info")) : null);
         });
 

@@ -50,16 +50,10 @@ final class PayRoutes {
 
         s.on("api/v1/bills/bill_detail", true, r -> {
             JsonObject b = find(bills, "order_id", r.get("order_id"), "账单不存在");
-            boolean paid = num(b, "pay_status") == 1;
             List<JsonElement> fees = new ArrayList<>();
-            for (JsonObject f : objs(b.getAsJsonArray("fees"))) {
-                String amount = money(dbl(f, "amount"));
-                fees.add(obj("fee_name", str(f, "fee_name"), "fee_sort", str(f, "fee_sort"), "fee_sort_name", str(f, "fee_sort_name"),
-                        "fee_type", str(f, "fee_sort"), "fee_sort_color", paid ? "#61A71F" : "#FF8A00", "amount", amount, "raw_amount", amount,
-                        "discount_value", "0.00", "paid_amount", paid ? amount : "0.00", "unpaid_amount", paid ? "0.00" : amount));
-            }
+            for (JsonObject f : objs(b.getAsJsonArray("fees"))) fees.add(obj("fee_name", str(f, "fee_name"), "amount", money(dbl(f, "amount"))));
             return obj("order_id", b.get("order_id"), "apartment_id", str(b, "apartment_id"), "server", str(b, "server"),
-                    "total_fee", money(total(b)), "rent_order_name", cycle(b) + " 账单", "rent_order_type", paid ? "已支付" : "待支付", "order_fees", arr(fees));
+                    "total_fee", money(total(b)), "order_fees", arr(fees));
         });
 
         s.on("api/v1/pay/bill_pay", true, r -> {
@@ -111,28 +105,26 @@ final class PayRoutes {
         });
 
         s.on("internal/api/electronic_receipt/detail", true, r -> {
-            JsonObject tenant = s.data.getAsJsonObject("tenant"), company = s.data.getAsJsonObject("company");
-            JsonObject receipt;
+            JsonObject tenant = s.data.getAsJsonObject("tenant");
+            // A deposit and a bill keep pay_time, pay_method and trade_no under the same keys.
+            JsonObject paid;
+            String paidFor;
+            double amount;
             if ("booking".equals(r.get("order_type"))) {
-                JsonObject d = find(deposits, "bookingOrderId", r.get("order_id"), "未找到相关订单");
-                if (!bool(d, "paid")) throw new Fail("订单未支付，暂无收据");
-                receipt = obj("amount", dbl(d, "totalFee"), "info", "定金", "for", str(d, "comment"), "at", str(d, "pay_time"),
-                        "method", str(d, "pay_method"), "serial", str(d, "trade_no"), "apartment", d.get("apartmentId"), "start", str(d, "bookingTime"), "end", str(d, "bookingTime"));
+                paid = find(deposits, "bookingOrderId", r.get("order_id"), "未找到相关订单");
+                if (!bool(paid, "paid")) throw new Fail("订单未支付，暂无收据");
+                paidFor = str(paid, "comment");
+                amount = dbl(paid, "totalFee");
             } else {
-                JsonObject b = find(bills, "order_id", r.get("order_id"), "未找到相关订单");
-                if (num(b, "pay_status") != 1) throw new Fail("账单未支付，暂无收据");
-                receipt = obj("amount", total(b), "info", String.join("、", objs(b.getAsJsonArray("fees")).stream().map(f -> str(f, "fee_name")).toList()),
-                        "for", str(b, "room_info"), "at", str(b, "pay_time"), "method", str(b, "pay_method"), "serial", str(b, "trade_no"),
-                        "apartment", b.get("apartment_id"), "start", str(b, "cycle_start"), "end", str(b, "cycle_end"));
+                paid = find(bills, "order_id", r.get("order_id"), "未找到相关订单");
+                if (num(paid, "pay_status") != 1) throw new Fail("账单未支付，暂无收据");
+                paidFor = str(paid, "room_info");
+                amount = total(paid);
             }
-            double amount = dbl(receipt, "amount");
-            return obj("data", arr(List.of(obj("id", r.get("order_id"), "receipt_no", "SJ" + r.get("order_id"), "receipt_status", "已开具",
-                    "big_amount", chinese(amount), "real_amount", money(amount), "company_body", str(company, "company_name"),
-                    "management_name", str(company, "apartment_name"), "flow_type", "收入", "fee_type", str(receipt, "info"),
-                    "trade_info", str(receipt, "info"), "payment_for", str(receipt, "for"), "trade_at", str(receipt, "at"),
-                    "pay_method", str(receipt, "method"), "trade_serial_no", str(receipt, "serial"), "trader_name", str(tenant, "name"),
-                    "trader_object", str(tenant, "phone"), "apartment", receipt.get("apartment"), "start_time", str(receipt, "start"),
-                    "end_time", str(receipt, "end"), "show_chapter", "1", "source_from", 1, "remark", ""))));
+            return obj("data", arr(List.of(obj("receipt_no", "SJ" + r.get("order_id"), "big_amount", chinese(amount), "real_amount", money(amount),
+                    "company_body", str(s.data.getAsJsonObject("company"), "company_name"), "payment_for", paidFor,
+                    "trade_at", str(paid, "pay_time"), "pay_method", str(paid, "pay_method"), "trade_serial_no", str(paid, "trade_no"),
+                    "trader_name", str(tenant, "name"), "trader_object", str(tenant, "phone"), "show_chapter", "1"))));
         });
 
         s.on("api/v1/deposit/my_deposit_list", true, r -> {
@@ -172,9 +164,9 @@ final class PayRoutes {
 
     private static JsonObject payment(TenantServer s, JsonObject order, int feeType, String total) {
         JsonObject pay = s.data.getAsJsonObject("payment");
-        return obj("fee_type", feeType, "is_pro_env", false, "apartment_id", str(order, "apartment_id"), "total_fee", total,
+        return obj("fee_type", feeType, "apartment_id", str(order, "apartment_id"), "total_fee", total,
                 "order_id", order.get("order_id"), "landlord_id", pay.get("landlord_id"), "server", str(order, "server"),
-                "domain", s.url(), "config_payments", TenantServer.copy(pay, "wx_app_id", "wx_partner_id"));
+                "config_payments", TenantServer.copy(pay, "wx_app_id", "wx_partner_id"));
     }
 
     /** Top-up of the prepaid meter of a contract; the amount is chosen later. */

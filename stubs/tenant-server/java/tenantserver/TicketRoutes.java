@@ -40,9 +40,7 @@ final class TicketRoutes {
             String type = r.need("ticket_type", "工单类型");
             List<JsonObject> of = new ArrayList<>(objs(tickets).stream().filter(t -> type.equals(str(t, "ticket_type"))).toList());
             of.sort(Comparator.comparing((JsonObject t) -> str(t, "created_at")).reversed());
-            int page = r.num("page", 1), size = r.num("page_size", 10);
-            return obj("status", true, "msg", "success", "data", arr(page(of, page, size).stream().map(t -> item(s, t)).toList()),
-                    "meta", obj("pagination", obj("count", of.size(), "page", page, "page_size", size, "pages", (of.size() + size - 1) / size)));
+            return obj("data", arr(page(of, r.num("page", 1), r.num("page_size", 10)).stream().map(t -> item(s, t)).toList()));
         });
 
         s.on("api/v1/shuishi_worktickets/ticket_detail", true, r -> {
@@ -62,9 +60,9 @@ final class TicketRoutes {
             List<JsonElement> rooms = new ArrayList<>();
             for (JsonObject c : rented(contracts)) {
                 rooms.add(obj("contract_id", c.get("id"), "room_id", c.get("room_id"), "room_location", str(c, "address"),
-                        "customer_name", name, "siteId", str(c, "site_id"), "source", 1));
+                        "customer_name", name, "siteId", str(c, "site_id")));
             }
-            return obj("is_pro_env", false, "room_list", arr(rooms), "ticket_area_list", s.data.get("ticket_areas"));
+            return obj("room_list", arr(rooms));
         });
 
         s.on("api/v1/shuishi_worktickets/category", true, r -> {
@@ -80,7 +78,7 @@ final class TicketRoutes {
             JsonObject c = find(arr(rented(contracts)), "id", r.get("contract_id"), "请选择报修房间");
             r.need("room_id", "报修位置");
             JsonObject t = obj("id", s.nextId("ticket"), "contract_id", str(c, "id"), "room_id", r.get("room_id"), "apartment_id", str(c, "apartment_id"),
-                    "siteId", str(c, "site_id"), "source", "app", "owner_user_id", r.get("owner_user_id"), "ticket_status", 0,
+                    "siteId", str(c, "site_id"), "owner_user_id", r.get("owner_user_id"), "ticket_status", 0,
                     "is_amount_confirm", false, "ticket_amount", "0", "star_rating", 0, "is_solve", false, "comment", "", "fees", new JsonArray(),
                     "created_at", TenantServer.now(), "records", new JsonArray());
             t.addProperty("ticket_number", "GD" + TenantServer.today().replace("-", "") + num(t, "id"));
@@ -126,7 +124,7 @@ final class TicketRoutes {
             int star = r.num("star_rating", 0);
             if (star < 1 || star > 5) throw new Fail("请选择评分");
             t.addProperty("star_rating", star);
-            t.addProperty("comment", r.get("comment") == null ? "" : r.get("comment"));
+            t.addProperty("comment", nvl(r.get("comment")));
             t.addProperty("is_solve", "1".equals(r.get("is_solve")) || "true".equals(r.get("is_solve")));
             t.addProperty("ticket_status", 4);
             record(t, "评价", star + "星");
@@ -160,11 +158,11 @@ final class TicketRoutes {
             String start = nvl(r.get("service_start_date")), end = nvl(r.get("service_end_date"));
             String time = "~".equals(r.get("service_time")) ? "" : nvl(r.get("service_time"));
             services.add(obj("id", s.nextId("service"), "contract_id", str(c, "id"), "ticket_type", code, "service_type", str(type, "name"),
-                    "ticket_type_supplement", r.need("ticket_type_supplement", "服务内容"), "service_description", r.get("service_description") == null ? "" : r.get("service_description"),
+                    "ticket_type_supplement", r.need("ticket_type_supplement", "服务内容"), "service_description", nvl(r.get("service_description")),
                     "service_phone", r.need("actual_phone", "联系电话"), "room_location", str(c, "address"), "service_name", "",
                     "service_at", ((start.equals(end) || end.isEmpty() ? start : start + "~" + end) + " " + time).trim(),
-                    "service_pic_url", r.get("service_pic_url") == null ? "" : r.get("service_pic_url"), "ticket_status", 0,
-                    "created_at", TenantServer.now(), "actual_at", "", "star_rating", 0, "comment", "", "show_comment", false));
+                    "service_pic_url", nvl(r.get("service_pic_url")), "ticket_status", 0,
+                    "created_at", TenantServer.now(), "actual_at", "", "star_rating", 0, "comment", ""));
             return null;
         });
 
@@ -193,7 +191,6 @@ final class TicketRoutes {
             int id = s.nextId("upload");
             String path = "upload/" + id + "." + ext;
             s.files.put(path, file);
-            s.data.getAsJsonArray("uploads").add(obj("id", id, "name", r.fileNames.get("Filedata"), "size", file.length, "url", "/files/" + path, "created_at", TenantServer.now()));
             return Raw.json(200, obj("id", id, "url", s.abs("/files/" + path)));
         });
     }

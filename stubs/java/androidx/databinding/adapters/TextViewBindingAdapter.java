@@ -4,7 +4,6 @@
  */
 package androidx.databinding.adapters;
 
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -16,15 +15,7 @@ public class TextViewBindingAdapter {
      */
     public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
-        boolean same;
-        if (TextUtils.isEmpty(text)) {
-            same = TextUtils.isEmpty(old);
-        } else if (text instanceof Spanned) {
-            same = text.equals(old);
-        } else {
-            same = TextUtils.equals(text, old);
-        }
-        if (!same) {
+        if (TextUtils.isEmpty(text) ? !TextUtils.isEmpty(old) : !TextUtils.equals(text, old)) {
             view.setText(text);
         }
     }

@@ -22,10 +22,6 @@ public class Banner extends ViewPager {
     private final List<Object> mImages = new ArrayList<>();
     private ImageLoader mImageLoader;
 
-    public Banner(@NonNull Context context) {
-        super(context);
-    }
-
     public Banner(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -44,7 +40,7 @@ public class Banner extends ViewPager {
     }
 
     /**
-     * Shows the images set so far from the first one.
+     * Shows the images set so far, from the first one, each drawn by the image loader.
      */
     public Banner start() {
         final List<Object> images = new ArrayList<>(mImages);
@@ -63,10 +59,9 @@ public class Banner extends ViewPager {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView imageView = loader != null ? loader.createImageView(getContext()) : new ImageView(getContext());
-                if (loader != null) {
-                    loader.displayImage(getContext(), images.get(position), imageView);
-                }
+                ImageView imageView = new ImageView(getContext());
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                loader.displayImage(getContext(), images.get(position), imageView);
                 container.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return imageView;
             }
@@ -76,7 +71,6 @@ public class Banner extends ViewPager {
                 container.removeView((View) object);
             }
         });
-        setCurrentItem(0);
         return this;
     }
 }

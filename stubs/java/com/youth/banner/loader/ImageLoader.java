@@ -11,13 +11,4 @@ public abstract class ImageLoader {
      * Draws one banner item (here a picture URL) into the page's view.
      */
     public abstract void displayImage(Context context, Object path, ImageView imageView);
-
-    /**
-     * Creates the view of one banner page.
-     */
-    public ImageView createImageView(Context context) {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return imageView;
-    }
 }
