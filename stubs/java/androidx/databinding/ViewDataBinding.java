@@ -13,7 +13,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ViewDataBinding {
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ViewDataBinding implements Observable {
 
     /**
      * The key under which the root view holds its binding.
@@ -41,6 +44,8 @@ public abstract class ViewDataBinding {
         }
     };
     private boolean mPendingRebind;
+    private boolean mIsExecutingPendingBindings;
+    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     /**
      * The component and the count of observed fields are not kept: no binding of this app uses a
@@ -65,11 +70,22 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Writes the pending changes to the views now.
+     * Writes the pending changes to the views now. A call made while executeBindings runs is
+     * postponed to the next pass.
      */
     public void executePendingBindings() {
-        if (hasPendingBindings()) {
+        if (mIsExecutingPendingBindings) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        mIsExecutingPendingBindings = true;
+        try {
             executeBindings();
+        } finally {
+            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -96,10 +112,28 @@ public abstract class ViewDataBinding {
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    /**
-     * Nothing in this app observes a binding, so there is no one to tell.
-     */
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (mCallbacks) {
+            mCallbacks.add(callback);
+        }
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (mCallbacks) {
+            mCallbacks.remove(callback);
+        }
+    }
+
     public void notifyPropertyChanged(int fieldId) {
+        List<OnPropertyChangedCallback> callbacks;
+        synchronized (mCallbacks) {
+            callbacks = new ArrayList<>(mCallbacks);
+        }
+        for (OnPropertyChangedCallback callback : callbacks) {
+            callback.onPropertyChanged(this, fieldId);
+        }
     }
 
     public static boolean safeUnbox(Boolean boxed) {

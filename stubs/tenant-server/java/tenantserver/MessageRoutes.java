@@ -33,7 +33,7 @@ final class MessageRoutes {
 
         // One entry per category: its latest message, read when all of its messages are read.
         s.on("api/v1/push/get_push_message_list", true, r -> {
-            JsonArray read = reads(s, r.token);
+            JsonArray read = reads(s, r.phone());
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject type : objs(s.data.getAsJsonArray("message_types"))) {
                 List<JsonObject> of = ofType(messages, str(type, "message_type"));
@@ -46,35 +46,36 @@ final class MessageRoutes {
         });
 
         s.on("api/v1/push/get_push_message_detail_list", true, r -> {
-            JsonArray read = reads(s, r.token);
+            JsonArray read = reads(s, r.phone());
             List<JsonObject> of = ofType(messages, r.need("message_type", "消息类型"));
             return arr(page(of, r.num("page", 1), 10).stream().map(m -> message(m, read)).toList());
         });
 
         s.on("api/v1/push/get_push_message_detail", true, r ->
-                message(find(messages, "id", r.get("message_id"), "消息不存在"), reads(s, r.token)));
+                message(find(messages, "id", r.get("message_id"), "消息不存在"), reads(s, r.phone())));
 
         s.on("api/v1/push/toggle_message_status", true, r -> {
             JsonObject m = find(messages, "id", r.get("message_id"), "消息不存在");
-            JsonArray read = reads(s, r.token);
+            JsonArray read = reads(s, r.phone());
             if (!read.contains(m.get("id"))) read.add(m.get("id"));
             return null;
         });
 
         s.on("api/v1/push/toggle_all_message_status", true, r -> {
-            JsonArray read = reads(s, r.token);
+            JsonArray read = reads(s, r.phone());
             ofType(messages, r.need("message_type", "消息类型")).forEach(m -> {
                 if (!read.contains(m.get("id"))) read.add(m.get("id"));
             });
             return null;
         });
 
-        s.on("api/v1/invoice/available_bills", true, r -> arr(objs(bills).stream().filter(b -> num(b, "status") == 0).toList()));
+        s.on("api/v1/invoice/available_bills", true, r ->
+                arr(objs(bills).stream().filter(b -> num(b, "status") == 0).map(b -> bill(s, b)).toList()));
 
         s.on("api/v1/invoice/bill_info", true, r -> {
             JsonObject b = find(bills, "id", r.get("id"), "账单不存在");
             if (!str(b, "order_type").equals(r.get("order_type"))) throw new Fail("账单不存在");
-            return b;
+            return bill(s, b);
         });
 
         // The form of ApplyInvoiceActivity2: id, order_type, type (3 electronic, 2 paper special),
@@ -86,11 +87,13 @@ final class MessageRoutes {
             String title = r.need("title", "发票抬头");
             if ("1".equals(r.get("title_type")) && r.get("company_tax_id") == null) throw new Fail("请填写纳税人识别号");
             b.addProperty("status", 1);
+            b.addProperty("application_time", TenantServer.now());
             s.data.getAsJsonArray("invoice_requests").add(TenantServer.GSON.toJsonTree(r.params));
             invoices.add(obj("billNo", str(b, "bill_no"), "invoiceApplicationDate", TenantServer.now(), "invoiceStatus", "开票中", "invoiceUrl", "",
                     "invoiceAmount", money(dbl(b, "invoicable_amount")), "invoiceVariety", "3".equals(r.get("type")) ? "电子普票" : "纸质专票",
-                    "purchaserName", title, "purchaserTaxNo", r.params.getOrDefault("company_tax_id", ""), "purchaserEmail", str(b, "customer_mail"),
-                    "purchaserTel", str(b, "customer_phone"), "purchaserAddress", "", "purchaserBankName", "", "purchaserBankAccount", ""));
+                    "purchaserName", title, "purchaserTaxNo", or(r.get("company_tax_id"), ""), "purchaserEmail", str(b, "customer_mail"),
+                    "purchaserTel", str(b, "customer_phone"), "purchaserAddress", or(str(b, "company_address"), ""),
+                    "purchaserBankName", or(str(b, "company_bank_name"), ""), "purchaserBankAccount", or(str(b, "company_credit_card"), "")));
             return obj("bill_no", str(b, "bill_no"));
         });
 
@@ -103,6 +106,23 @@ final class MessageRoutes {
                 list.add(0, out);
             }
             return Raw.json(200, obj("code", 200, "msg", "success", "data", obj("data", arr(list))));
+        });
+
+        s.on("basic/settlement/addSettlement", true, r -> {
+            JsonObject body = r.json == null ? new JsonObject() : r.json;
+            String billId = str(body, "billId");
+            JsonObject b = objs(bills).stream().filter(o -> str(o, "id").equals(billId) || str(o, "bill_no").equals(billId)).findFirst().orElse(null);
+            if (b == null) return Raw.json(200, obj("code", 400, "msg", "账单不存在"));
+            if (num(b, "status") != 0) return Raw.json(200, obj("code", 400, "msg", "该账单已申请开票"));
+            JsonObject req = body.has("settlementRequest") && body.get("settlementRequest").isJsonObject() ? body.getAsJsonObject("settlementRequest") : new JsonObject();
+            b.addProperty("status", 1);
+            s.data.getAsJsonArray("invoice_requests").add(body);
+            invoices.add(obj("billNo", str(b, "bill_no"), "invoiceApplicationDate", TenantServer.now(), "invoiceStatus", "开票中", "invoiceUrl", "",
+                    "invoiceAmount", money(body.has("invoice_amount") ? dbl(body, "invoice_amount") : dbl(b, "invoicable_amount")),
+                    "invoiceVariety", or(str(req, "invoiceTypeName"), "电子普票"), "purchaserName", or(str(req, "purchaserName"), str(body, "invoiceHeader")),
+                    "purchaserTaxNo", str(req, "purchaserTaxNo"), "purchaserEmail", str(req, "purchaserEmail"), "purchaserTel", str(req, "purchaserPhone"),
+                    "purchaserAddress", str(req, "purchaserAddress"), "purchaserBankName", str(req, "purchaserBankName"), "purchaserBankAccount", str(req, "exten1")));
+            return Raw.json(200, obj("code", 200, "msg", "success", "data", obj("billNo", str(b, "bill_no"))));
         });
     }
 
@@ -124,4 +144,12 @@ final class MessageRoutes {
         out.add("is_read", new JsonPrimitive(read.contains(m.get("id"))));
         return out;
     }
+
+    private static JsonObject bill(TenantServer s, JsonObject b) {
+        JsonObject out = b.deepCopy();
+        out.add("company_info", s.data.getAsJsonObject("company").deepCopy());
+        return out;
+    }
+
+    private static String or(String value, String fallback) { return value != null ? value : fallback; }
 }

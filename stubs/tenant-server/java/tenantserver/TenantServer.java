@@ -165,17 +165,25 @@ public final class TenantServer {
         if (path != null) synchronized (this) { answered.merge(path, 1, Integer::sum); }
     }
 
-    /** Uploaded pictures as stored; otherwise small generated pictures, PDFs, pages and packages. */
+    /** Uploaded files as stored; otherwise small generated pictures, PDFs, pages and packages. */
     private Object file(Req r) {
         String name = r.path.substring("files/".length());
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
-        if (files.containsKey(name)) return new Raw(200, ext.equals("png") ? "image/png" : "image/jpeg", files.get(name), null);
+        String type = switch (ext) {
+            case "png" -> "image/png";
+            case "jpg", "jpeg" -> "image/jpeg";
+            case "pdf" -> "application/pdf";
+            case "apk" -> "application/vnd.android.package-archive";
+            case "html" -> "text/html; charset=utf-8";
+            default -> null;
+        };
+        if (type == null) return Raw.json(404, obj("code", 404, "errors", obj("detail", "文件不存在")));
+        if (files.containsKey(name)) return new Raw(200, type, files.get(name), null);
         return switch (ext) {
-            case "png" -> new Raw(200, "image/png", png(name), null);
-            case "pdf" -> new Raw(200, "application/pdf", pdf(name), null);
-            case "apk" -> new Raw(200, "application/vnd.android.package-archive", new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, null);
-            case "html" -> Raw.html(name);
-            default -> Raw.json(404, obj("code", 404, "errors", obj("detail", "文件不存在")));
+            case "png", "jpg", "jpeg" -> new Raw(200, "image/png", png(name), null);
+            case "pdf" -> new Raw(200, type, pdf(name), null);
+            case "apk" -> new Raw(200, type, new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, null);
+            default -> Raw.html(name);
         };
     }
 
@@ -256,13 +264,14 @@ public final class TenantServer {
 
     // ---------------------------------------------------------------- request
 
-    /** One request: path without slashes at the ends, parameters from query, form or multipart. */
+    /** One request: path without slashes at the ends, parameters from query, form, multipart or JSON. */
     static final class Req {
         final String path;
         final String token;
         final Map<String, String> params = new HashMap<>();
         final Map<String, String> fileNames = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        JsonObject json;
 
         Req(HttpExchange ex) throws IOException {
             path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
@@ -272,6 +281,11 @@ public final class TenantServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 form(new String(body, StandardCharsets.UTF_8));
+            } else if (type.startsWith("application/json") && body.length > 0) {
+                json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                json.entrySet().forEach(en -> {
+                    if (en.getValue().isJsonPrimitive()) params.put(en.getKey(), en.getValue().getAsString());
+                });
             } else if (type.startsWith("multipart/form-data")) {
                 multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
             }
@@ -341,6 +355,9 @@ public final class TenantServer {
                 throw new Fail("参数" + key + "有误");
             }
         }
+
+        /** The token phone of the logged-in caller, else the phone parameter. */
+        String phone() { return token != null ? token : get("phone"); }
     }
 
     // ---------------------------------------------------------------- JSON helpers
