@@ -105,7 +105,7 @@ final class RoomRoutes {
                 list.add(0, obj("status", a.get("status"), "room_source", "concentrated".equals(str(room, "server")) ? 1 : 2,
                         "area", str(room, "chengtou_area"), "district", str(room, "district"), "is_whole", bool(room, "is_whole"),
                         "house_type", a.has("house_type") ? str(a, "house_type") : str(room, "house_type"), "space", str(room, "space"),
-                        "book_time", str(a, "book_time"), "created_at", str(a, "created_at"), "phone", str(a, "phone"),
+                        "book_time", str(a, "book_time"), "created_at", str(a, "created_at"), "phone", str(room, "phone"),
                         "remark", a.has("comments") ? str(a, "comments") : ""));
             }
             return arr(list);

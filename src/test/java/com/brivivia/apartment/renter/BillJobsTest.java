@@ -224,6 +224,12 @@ public class BillJobsTest extends ServerTest {
         PaymentActivity pay = open(PaymentActivity.class, started.intent);
         waitAnswered("internal/api/online/trade/calcpayments", 1);
         assertEquals("1006.00元", text(pay.getWindow().getDecorView(), R.id.tv_amount));
+        // Unpaid (the stand-in): 未完成 only closes the dialog, and the deposit can be paid again.
+        MyAlertDialog result = payWithAlipay(pay);
+        shadowOf(pay).clearNextStartedActivities();
+        result.findViewById(R.id.tv_cancel).performClick();
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(result.isShowing() || pay.isFinishing());
 
         ((ViewGroup) paid).getChildAt(3).performClick();
         ReceiptActivity receipt = follow(deposits, ReceiptActivity.class);

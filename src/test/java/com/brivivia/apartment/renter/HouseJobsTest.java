@@ -48,6 +48,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +109,11 @@ public class HouseJobsTest extends ServerTest {
         list.scrollBy(0, 100_000);
         waitFor(() -> houseNames(house).size() == 20);
         assertEquals("张江国创公寓 1号 1508", houseNames(house).get(13));
+        // A keyword searched after paging starts again from page 1.
+        search(house, "张江");
+        waitFor(() -> houseNames(house).equals(List.of("张江汤臣豪园 3号楼 1102", "张江国创公寓 1号 1508")));
+        search(house, "");
+        waitFor(() -> houseNames(house).size() == 10);
 
         // A district row of the city list stands for its city.
         choose(fragment, house, R.id.tv_location, "滨江区");
@@ -127,6 +133,7 @@ public class HouseJobsTest extends ServerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void detailShowsTheHouseAndItsOrderButtonLogsInOrBooks() {
         HouseDetailActivity detail = detail(104, "distributed");
         assertEquals("张江汤臣豪园", text(detail, R.id.tv_apart_info));
@@ -136,6 +143,8 @@ public class HouseJobsTest extends ServerTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < tags.getChildCount(); i++) shown.add(((TextView) tags.getChildAt(i)).getText().toString());
         assertEquals(List.of("整租", "近地铁", "有阳台", "6800 元/月起"), shown);
+        TextView price = (TextView) tags.getChildAt(3);
+        assertTrue(price.getHeight() >= price.getLayout().getHeight());
         RecyclerView assets = detail.findViewById(R.id.recycler_view);
         assertEquals(List.of("洗衣机", "沙发", "床", "燃气", "电冰箱", "热水器", "空调", "衣柜", "暖气"),
                 ((HouseAssetAdapter) assets.getAdapter()).getItems().stream().map(HouseAssetBean::getName).collect(Collectors.toList()));

@@ -138,6 +138,11 @@ public class MeterJobsTest extends ServerTest {
         topUp.findViewById(R.id.tv_pay).performClick();
         waitFor(() -> dialog(MyAlertDialog.class) != null);
         assertEquals("12.50", server.data().getAsJsonArray("payments").get(0).getAsJsonObject().get("amount").getAsString());
+        // Unpaid: 未完成 leaves the top-up open to pay again.
+        dialog(MyAlertDialog.class).findViewById(R.id.tv_cancel).performClick();
+        assertNull(shadowOf(topUp).getNextStartedActivity());
+        assertFalse(topUp.isFinishing());
+        assertNull(dialog(MyAlertDialog.class));
     }
 
     @Test

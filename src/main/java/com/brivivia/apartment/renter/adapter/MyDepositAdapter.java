@@ -37,6 +37,7 @@ public class MyDepositAdapter extends BaseBindingAdapter<MyDepositBean, AdapterM
 										.putExtra("ORDER_TOTAL_FEE", "" + bean.getTotalFee())
 										.putExtra("APARTMENT_ID", bean.getApartmentId())
 										.putExtra("IS_DEPOSIT", true)
+										.putExtra("TICKET_TYPE", 0)
 								, 1003);
 			}
 		});

@@ -133,6 +133,7 @@ public class MeterViewModel {
         intent.putExtra("REMAINING_AMOUNT", mRemainingAmount);
         intent.putExtra("address", mAddress);
         intent.putExtra("APARTMENT_ID", mApartmentId);
+        intent.putExtra("TICKET_TYPE", 0);
         ((Activity) context).startActivityForResult(intent, 1003);
     }
 

@@ -167,6 +167,7 @@ public class HouseFragment extends BaseFragment {
                 // The keyboard is hidden before the request; returning true consumes the search
                 // action.
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                mRefreshLayout.setPage(1);
                 httpHouseList(true);
                 return true;
             }
