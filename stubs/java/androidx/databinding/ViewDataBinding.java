@@ -44,7 +44,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     };
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     /**
@@ -70,22 +69,11 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /**
-     * Writes the pending changes to the views now. A call made while executeBindings runs is
-     * postponed to the next pass.
+     * Writes the pending changes to the views now.
      */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 

@@ -33,7 +33,7 @@ final class MessageRoutes {
 
         // One entry per category: its latest message, read when all of its messages are read.
         s.on("api/v1/push/get_push_message_list", true, r -> {
-            JsonArray read = reads(s, r.phone());
+            JsonArray read = reads(s, r.token);
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject type : objs(s.data.getAsJsonArray("message_types"))) {
                 List<JsonObject> of = ofType(messages, str(type, "message_type"));
@@ -46,23 +46,23 @@ final class MessageRoutes {
         });
 
         s.on("api/v1/push/get_push_message_detail_list", true, r -> {
-            JsonArray read = reads(s, r.phone());
+            JsonArray read = reads(s, r.token);
             List<JsonObject> of = ofType(messages, r.need("message_type", "消息类型"));
             return arr(page(of, r.num("page", 1), 10).stream().map(m -> message(m, read)).toList());
         });
 
         s.on("api/v1/push/get_push_message_detail", true, r ->
-                message(find(messages, "id", r.get("message_id"), "消息不存在"), reads(s, r.phone())));
+                message(find(messages, "id", r.get("message_id"), "消息不存在"), reads(s, r.token)));
 
         s.on("api/v1/push/toggle_message_status", true, r -> {
             JsonObject m = find(messages, "id", r.get("message_id"), "消息不存在");
-            JsonArray read = reads(s, r.phone());
+            JsonArray read = reads(s, r.token);
             if (!read.contains(m.get("id"))) read.add(m.get("id"));
             return null;
         });
 
         s.on("api/v1/push/toggle_all_message_status", true, r -> {
-            JsonArray read = reads(s, r.phone());
+            JsonArray read = reads(s, r.token);
             ofType(messages, r.need("message_type", "消息类型")).forEach(m -> {
                 if (!read.contains(m.get("id"))) read.add(m.get("id"));
             });
@@ -70,12 +70,12 @@ final class MessageRoutes {
         });
 
         s.on("api/v1/invoice/available_bills", true, r ->
-                arr(objs(bills).stream().filter(b -> num(b, "status") == 0).map(b -> bill(s, b)).toList()));
+                arr(objs(bills).stream().filter(b -> num(b, "status") == 0).toList()));
 
         s.on("api/v1/invoice/bill_info", true, r -> {
             JsonObject b = find(bills, "id", r.get("id"), "账单不存在");
             if (!str(b, "order_type").equals(r.get("order_type"))) throw new Fail("账单不存在");
-            return bill(s, b);
+            return b;
         });
 
         // The form of ApplyInvoiceActivity2: id, order_type, type (3 electronic, 2 paper special),
@@ -87,13 +87,12 @@ final class MessageRoutes {
             String title = r.need("title", "发票抬头");
             if ("1".equals(r.get("title_type")) && r.get("company_tax_id") == null) throw new Fail("请填写纳税人识别号");
             b.addProperty("status", 1);
-            b.addProperty("application_time", TenantServer.now());
             s.data.getAsJsonArray("invoice_requests").add(TenantServer.GSON.toJsonTree(r.params));
             invoices.add(obj("billNo", str(b, "bill_no"), "invoiceApplicationDate", TenantServer.now(), "invoiceStatus", "开票中", "invoiceUrl", "",
                     "invoiceAmount", money(dbl(b, "invoicable_amount")), "invoiceVariety", "3".equals(r.get("type")) ? "电子普票" : "纸质专票",
                     "purchaserName", title, "purchaserTaxNo", or(r.get("company_tax_id"), ""), "purchaserEmail", str(b, "customer_mail"),
-                    "purchaserTel", str(b, "customer_phone"), "purchaserAddress", or(str(b, "company_address"), ""),
-                    "purchaserBankName", or(str(b, "company_bank_name"), ""), "purchaserBankAccount", or(str(b, "company_credit_card"), "")));
+                    "purchaserTel", str(b, "customer_phone"), "purchaserAddress", "",
+                    "purchaserBankName", "", "purchaserBankAccount", ""));
             return obj("bill_no", str(b, "bill_no"));
         });
 
@@ -142,12 +141,6 @@ final class MessageRoutes {
     private static JsonObject message(JsonObject m, JsonArray read) {
         JsonObject out = m.deepCopy();
         out.add("is_read", new JsonPrimitive(read.contains(m.get("id"))));
-        return out;
-    }
-
-    private static JsonObject bill(TenantServer s, JsonObject b) {
-        JsonObject out = b.deepCopy();
-        out.add("company_info", s.data.getAsJsonObject("company").deepCopy());
         return out;
     }
 

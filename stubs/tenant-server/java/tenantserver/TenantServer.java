@@ -283,9 +283,6 @@ public final class TenantServer {
                 form(new String(body, StandardCharsets.UTF_8));
             } else if (type.startsWith("application/json") && body.length > 0) {
                 json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-                json.entrySet().forEach(en -> {
-                    if (en.getValue().isJsonPrimitive()) params.put(en.getKey(), en.getValue().getAsString());
-                });
             } else if (type.startsWith("multipart/form-data")) {
                 multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
             }
@@ -355,9 +352,6 @@ public final class TenantServer {
                 throw new Fail("参数" + key + "有误");
             }
         }
-
-        /** The token phone of the logged-in caller, else the phone parameter. */
-        String phone() { return token != null ? token : get("phone"); }
     }
 
     // ---------------------------------------------------------------- JSON helpers

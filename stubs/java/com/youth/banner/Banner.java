@@ -28,9 +28,7 @@ public class Banner extends ViewPager {
 
     public Banner setImages(List<?> images) {
         mImages.clear();
-        if (images != null) {
-            mImages.addAll(images);
-        }
+        mImages.addAll(images);
         return this;
     }
 

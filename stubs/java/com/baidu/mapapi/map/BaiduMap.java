@@ -11,16 +11,10 @@ public final class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        if (update == null) {
-            return;
-        }
         mMapView.showStatus(update.mapStatus);
     }
 
     public void addOverlay(MarkerOptions options) {
-        if (options == null) {
-            return;
-        }
         mMapView.showMarker(options);
     }
 }

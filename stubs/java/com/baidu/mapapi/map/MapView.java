@@ -27,8 +27,7 @@ public class MapView extends FrameLayout {
             mStatusView = new TextView(getContext());
             addView(mStatusView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         }
-        String target = status.target == null ? "" : status.target.latitude + "," + status.target.longitude;
-        mStatusView.setText(target + " zoom " + status.zoom);
+        mStatusView.setText(status.target.latitude + "," + status.target.longitude + " zoom " + status.zoom);
     }
 
     void showMarker(MarkerOptions options) {

@@ -1,15 +1,13 @@
 // Stand-in for the Baidu map SDK (not served by any registry): a plain map engine replacement that
-// lets BaiduLBSActivity run. A marker to put on the map: its point and picture.
+// lets BaiduLBSActivity run. A marker to put on the map: its picture (the point is the map's centre).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions {
-    LatLng position;
     BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 

@@ -2,12 +2,10 @@ package com.brivivia.apartment.renter.adapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -66,13 +64,10 @@ public abstract class EasyAdapter<T> extends RecyclerView.Adapter<EasyAdapter.Vi
     @Override
     public ViewHodler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
-            LinearLayout emptyView = new LinearLayout(parent.getContext());
-            emptyView.setOrientation(LinearLayout.VERTICAL);
-            emptyView.setGravity(Gravity.CENTER);
+            ImageView emptyView = new ImageView(parent.getContext());
+            emptyView.setScaleType(ImageView.ScaleType.CENTER);
+            emptyView.setImageDrawable(mEmptyImage);
             emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            ImageView imageView = new ImageView(parent.getContext());
-            imageView.setImageDrawable(mEmptyImage);
-            emptyView.addView(imageView);
             return new ViewHodler(emptyView, this);
         }
         return new ViewHodler(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false), this);

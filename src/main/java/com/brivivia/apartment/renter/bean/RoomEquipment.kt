@@ -7,12 +7,11 @@ import android.os.Parcelable
  * 房间资产: a fixed item handed over with the room (bed, wardrobe ...).
  */
 data class RoomEquipment(
-    var id: Int = 0,
     var name: String?,            //名称
     var brand: String?,           //品牌
     var specification: String?,   //规格型号
-    var count: Int = 0,           //数量
-    var price: Double = 0.0,      //价格
+    var count: Int,               //数量
+    var price: Double,      //价格
     var remark: String?           //备注
 ) : Parcelable {
 
@@ -22,7 +21,6 @@ data class RoomEquipment(
      * Written in constructor order; createFromParcel reads in the same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeInt(id)
         writeString(name)
         writeString(brand)
         writeString(specification)
@@ -35,7 +33,6 @@ data class RoomEquipment(
         @JvmField
         val CREATOR: Parcelable.Creator<RoomEquipment> = object : Parcelable.Creator<RoomEquipment> {
             override fun createFromParcel(source: Parcel): RoomEquipment = RoomEquipment(
-                source.readInt(),
                 source.readString(),
                 source.readString(),
                 source.readString(),

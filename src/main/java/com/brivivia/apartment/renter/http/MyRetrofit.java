@@ -102,8 +102,8 @@ public class MyRetrofit {
             Request.Builder builder = request.newBuilder();
 
             String server = System.getProperty(TENANT_SERVER);
-            HttpUrl serverUrl = server == null ? null : HttpUrl.parse(server);
-            if (serverUrl != null) {
+            if (server != null) {
+                HttpUrl serverUrl = HttpUrl.get(server);
                 builder.url(request.url().newBuilder()
                         .scheme(serverUrl.scheme())
                         .host(serverUrl.host())

@@ -60,22 +60,14 @@ public class MyDownloadManager {
 
     private void start(String fileName) {
         final File file = ImageManager.getDownloadCacheFolderToFile(fileName, mContext);
-        if (mListener != null) {
-            mListener.onPrepare();
-        }
+        mListener.onPrepare();
         MyRetrofit.getInstance().getRetrofitServiceImpl().httpDownloadFile(mUrl)
                 .map(body -> writeToFile(body, file))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(path -> {
-                    if (mListener != null) {
-                        mListener.onSuccess(path);
-                    }
-                }, throwable -> {
+                .subscribe(path -> mListener.onSuccess(path), throwable -> {
                     LogT.e("下载失败:" + throwable);
-                    if (mListener != null) {
-                        mListener.onFailed(throwable);
-                    }
+                    mListener.onFailed(throwable);
                 });
     }
 

@@ -3,7 +3,6 @@ package com.brivivia.apartment.renter.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 
 public class PhoneUtil {
 
@@ -11,14 +10,14 @@ public class PhoneUtil {
      * 11 位手机号：1 开头，第二位 3-9
      */
     public static boolean isCorrectPhone(String phone) {
-        return !TextUtils.isEmpty(phone) && phone.matches("^1[3-9]\\d{9}$");
+        return phone.matches("^1[3-9]\\d{9}$");
     }
 
     /**
      * 短信验证码：4 到 6 位数字
      */
     public static boolean isCorrectCode(String code) {
-        return !TextUtils.isEmpty(code) && code.matches("^\\d{4,6}$");
+        return code.matches("^\\d{4,6}$");
     }
 
     /**

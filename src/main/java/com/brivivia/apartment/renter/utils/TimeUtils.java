@@ -17,8 +17,8 @@ public class TimeUtils {
     private static long parse(String pattern, String time) {
         try {
             Date date = new SimpleDateFormat(pattern, Locale.CHINESE).parse(time);
-            return date == null ? 0 : date.getTime();
-        } catch (ParseException | NullPointerException e) {
+            return date.getTime();
+        } catch (ParseException e) {
             return 0;
         }
     }

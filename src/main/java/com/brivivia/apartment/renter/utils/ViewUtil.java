@@ -14,7 +14,7 @@ public class ViewUtil {
      */
     public static boolean filterClickToClick(View view) {
         long now = SystemClock.elapsedRealtime();
-        if (view.getId() == lastClickViewId && now >= lastClickTime && now - lastClickTime < MIN_CLICK_INTERVAL) {
+        if (view.getId() == lastClickViewId && now - lastClickTime < MIN_CLICK_INTERVAL) {
             return true;
         }
         lastClickViewId = view.getId();

@@ -80,9 +80,7 @@ public class CityPopWindow extends MyCheckedPopupWindow {
     }
 
     public void setData(List<ConditionBean> list) {
-        mAdapter.getItems().clear();
         mAdapter.getItems().addAll(list);
-        mAdapter.notifyDataSetChanged();
     }
 
     public ConditionBean getSelectedData() {

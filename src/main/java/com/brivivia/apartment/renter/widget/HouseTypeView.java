@@ -21,7 +21,6 @@ public class HouseTypeView extends LinearLayout {
     public HouseTypeView(Context context, HouseListBean2.RoomsBean bean) {
         super(context);
         setOrientation(VERTICAL);
-        setClickable(true);
         setPadding(dp(5), dp(5), dp(5), dp(5));
 
         ImageView ivPicture = new ImageView(context);

@@ -3,7 +3,6 @@ package com.brivivia.apartment.renter.ui.activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -17,8 +16,6 @@ import com.brivivia.apartment.renter.utils.LogT;
  * 以 RESULT_OK 结束。
  */
 public class WebViewActivity extends BaseTitleActivity {
-
-    private WebView mWebView;
 
     @Override
     public String setTitle() {
@@ -37,23 +34,16 @@ public class WebViewActivity extends BaseTitleActivity {
         String url = getIntent().getStringExtra("WEB_VIEW_URL");
         LogT.i("网页url:" + url);
 
-        setIvBackOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
-        mWebView = findViewById(R.id.web_view);
-        mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.setWebChromeClient(new WebChromeClient() {
+        WebView webView = findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 setBaseTitle(title);
             }
         });
-        mWebView.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -65,16 +55,7 @@ public class WebViewActivity extends BaseTitleActivity {
             }
         });
         if (!TextUtils.isEmpty(url)) {
-            mWebView.loadUrl(url);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            finish();
+            webView.loadUrl(url);
         }
     }
 }

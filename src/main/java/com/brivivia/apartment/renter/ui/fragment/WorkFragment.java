@@ -22,7 +22,6 @@ import com.brivivia.apartment.renter.adapter.HouseListAdapter;
 import com.brivivia.apartment.renter.bean.ApartmentBean;
 import com.brivivia.apartment.renter.bean.HouseListBean2;
 import com.brivivia.apartment.renter.bean.VersionConfigBean;
-import com.brivivia.apartment.renter.bean.base.BaseSelectedBean;
 import com.brivivia.apartment.renter.http.MyObserver;
 import com.brivivia.apartment.renter.http.MyRetrofitHelper;
 import com.brivivia.apartment.renter.ui.activity.BaiduLBSActivity;

@@ -18,7 +18,7 @@ import com.brivivia.apartment.renter.R;
 
 /**
  * A row with a title on the left and an editable value, e.g. a name or phone field. Attributes:
- * mcv_title, mcv_value, mcv_value_hint, mcv_editable (default true), android:inputType.
+ * mcv_title, mcv_value_hint, mcv_editable (default true), android:inputType.
  */
 public class MyCustomView01 extends LinearLayout {
 
@@ -31,7 +31,6 @@ public class MyCustomView01 extends LinearLayout {
         initView(context);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyCustomView01);
         mTvTitle.setText(ta.getString(R.styleable.MyCustomView01_mcv_title));
-        mEtValue.setText(ta.getString(R.styleable.MyCustomView01_mcv_value));
         mEtValue.setHint(ta.getString(R.styleable.MyCustomView01_mcv_value_hint));
         mEtValue.setInputType(ta.getInt(R.styleable.MyCustomView01_android_inputType,
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE));
