@@ -1,5 +1,8 @@
 package com.brivivia.apartment.renter;
 
+import static com.brivivia.apartment.renter.ContractJobsTest.list;
+import static com.brivivia.apartment.renter.HouseJobsTest.text;
+import static com.brivivia.apartment.renter.MeterJobsTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -72,17 +75,6 @@ public class BillJobsTest extends ServerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The texts a view shows, joined. */
     private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";
@@ -97,10 +89,6 @@ public class BillJobsTest extends ServerTest {
         return out.toString();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Page 0 (unpaid) or 1 (paid) of the bills screen. */
     private static RecyclerView billPage(OnlinePayActivity activity, int page) {
         return list((View) ((ViewGroup) activity.findViewById(R.id.radio_group)).getChildAt(page).getTag());
@@ -111,11 +99,6 @@ public class BillJobsTest extends ServerTest {
         ActivityController<OnlinePayActivity> bills = Robolectric.buildActivity(OnlinePayActivity.class).setup();
         waitAnswered("api/v1/bills/bill_list", 2);
         return bills;
-    }
-
-    private static MyAlertDialog resultDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof MyAlertDialog && d.isShowing()) return (MyAlertDialog) d;
-        return null;
     }
 
     @Test
@@ -171,13 +154,13 @@ public class BillJobsTest extends ServerTest {
         waitAnswered("internal/api/online/trade/calcpayments", 3);
 
         pay.findViewById(R.id.tv_pay).performClick();
-        waitFor(() -> resultDialog() != null);
+        waitFor(() -> dialog(MyAlertDialog.class) != null);
         JsonObject order = server.data().getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals("alipay_app", order.get("channel").getAsString());
         assertEquals("6001：支付宝替身：未进行支付", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(resultDialog().getWindow().getDecorView()).contains("已支付完成？"));
+        assertTrue(texts(dialog(MyAlertDialog.class).getWindow().getDecorView()).contains("已支付完成？"));
 
-        resultDialog().findViewById(R.id.tv_ok).performClick();
+        dialog(MyAlertDialog.class).findViewById(R.id.tv_ok).performClick();
         Intent back = shadowOf(pay).getNextStartedActivity();
         assertEquals(OnlinePayActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("PAYMENT", false));
@@ -225,7 +208,7 @@ public class BillJobsTest extends ServerTest {
         waitAnswered("internal/api/online/trade/calcpayments", 1);
         assertEquals("1006.00元", text(pay.getWindow().getDecorView(), R.id.tv_amount));
         // Unpaid (the stand-in): 未完成 only closes the dialog, and the deposit can be paid again.
-        MyAlertDialog result = payWithAlipay(pay);
+        Dialog result = payWithAlipay(pay);
         shadowOf(pay).clearNextStartedActivities();
         result.findViewById(R.id.tv_cancel).performClick();
         assertNull(shadowOf(pay).getNextStartedActivity());
@@ -252,7 +235,7 @@ public class BillJobsTest extends ServerTest {
         pay.findViewById(R.id.tv_pay).performClick();
         waitAnswered("api/v1/pay/ali_pay", 1);
         assertEquals("wechat_app", server.data().getAsJsonArray("payments").get(0).getAsJsonObject().get("channel").getAsString());
-        assertNull(resultDialog()); // no WeChat app here: sendReq returns false and nothing answers
+        assertNull(dialog(MyAlertDialog.class)); // no WeChat app here: sendReq returns false and nothing answers
 
         PayResp resp = new PayResp();
         resp.errCode = -2;
@@ -269,15 +252,15 @@ public class BillJobsTest extends ServerTest {
         WXPayEntryActivity entry = open(WXPayEntryActivity.class, callback);
         assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
-        waitFor(() -> resultDialog() != null);
-        assertTrue(texts(resultDialog().getWindow().getDecorView()).contains("已支付完成？"));
+        waitFor(() -> dialog(MyAlertDialog.class) != null);
+        assertTrue(texts(dialog(MyAlertDialog.class).getWindow().getDecorView()).contains("已支付完成？"));
     }
 
-    private MyAlertDialog payWithAlipay(PaymentActivity pay) {
+    private Dialog payWithAlipay(PaymentActivity pay) {
         waitAnswered("internal/api/online/trade/calcpayments", 1);
         pay.findViewById(R.id.tv_pay).performClick();
-        waitFor(() -> resultDialog() != null);
-        return resultDialog();
+        waitFor(() -> dialog(MyAlertDialog.class) != null);
+        return dialog(MyAlertDialog.class);
     }
 
     @Test

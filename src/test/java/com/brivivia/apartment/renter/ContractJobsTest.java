@@ -23,7 +23,6 @@ import com.brivivia.apartment.renter.ui.activity.contract.MyContractListActivity
 import com.brivivia.apartment.renter.ui.activity.contract.checkin.AssetActivity;
 import com.brivivia.apartment.renter.ui.activity.contract.checkin.EditCheckinDetailActivity;
 import com.brivivia.apartment.renter.ui.activity.contract.checkin.EditMeterActivity;
-import com.brivivia.apartment.renter.utils.ViewUtil;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView03;
 import com.google.gson.JsonObject;
 
@@ -45,8 +44,6 @@ public class ContractJobsTest extends ServerTest {
         test.login("13800138000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_setting).performClick();
-        // The clock restarts with each test: forget a tap on this entry that an earlier test left.
-        ViewUtil.filterClickToClick(main.findViewById(R.id.btn_setting));
         idle();
         main.findViewById(entry).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

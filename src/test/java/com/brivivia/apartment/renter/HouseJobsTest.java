@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 public class HouseJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
 
-    /** The click filter keeps the last click of an earlier test; a click on a view without id clears it. */
     @Test
     public void homeShowsHousesCityAndHandsOnSearchAndMap() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -199,6 +198,17 @@ public class HouseJobsTest extends ServerTest {
         assertEquals(time, booking.get("book_time").getAsString());
         assertEquals("104", booking.get("room_id").getAsString());
         assertEquals("下午再联系", booking.get("comments").getAsString());
+
+        MyReservationListActivity list = Robolectric.buildActivity(MyReservationListActivity.class).setup().get();
+        RecyclerView rows = find(list.findViewById(R.id.refresh_layout), RecyclerView.class);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        layout(rows, 2000);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("浦东新区·张江汤臣豪园", text(row, R.id.tv_room_name));
+        assertEquals("预约时间：" + time, text(row, R.id.tv_date));
+        assertEquals("申请备注：下午再联系", text(row, R.id.tv_remark));
+        assertEquals("申请中", text(row, R.id.tv_status));
     }
 
     @Test
@@ -229,25 +239,6 @@ public class HouseJobsTest extends ServerTest {
         assertEquals("数据异常：请填写正确的联系方式", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, server.data().getAsJsonArray("appointments").size());
-    }
-
-    @Test
-    public void theViewingJustBookedIsListed() {
-        BookToSeeActivity form = bookingForm();
-        String time = LocalDate.now().plusDays(2) + " 15:30";
-        fill(form, "李四", time, "带家人");
-        waitFor(form::isFinishing);
-
-        MyReservationListActivity list = Robolectric.buildActivity(MyReservationListActivity.class).setup().get();
-        RecyclerView rows = find(list.findViewById(R.id.refresh_layout), RecyclerView.class);
-        waitFor(() -> rows.getAdapter().getItemCount() > 0);
-        layout(rows, 2000);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("浦东新区·张江汤臣豪园", text(row, R.id.tv_room_name));
-        assertEquals("预约时间：" + time, text(row, R.id.tv_date));
-        assertEquals("申请备注：带家人", text(row, R.id.tv_remark));
-        assertEquals("申请中", text(row, R.id.tv_status));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -328,11 +319,11 @@ public class HouseJobsTest extends ServerTest {
         idle();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

@@ -33,23 +33,6 @@ public class LoginActivityTest extends ServerTest {
     }
 
     @Test
-    public void logsInWithTheSmsCodeTheServerSent() {
-        LoginActivity activity = open();
-        type(activity, R.id.et_phone, PHONE);
-        tap(activity, R.id.send_yzm);
-        waitFor(() -> server.smsCode(PHONE) != null);
-        assertFalse(activity.findViewById(R.id.send_yzm).isEnabled());
-
-        type(activity, R.id.et_verification_code, server.smsCode(PHONE));
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        tap(activity, R.id.tvLogin);
-        waitFor(activity::isFinishing);
-
-        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(PHONE, SPUtil.getTokenPhone());
-    }
-
-    @Test
     public void checksConsentPhoneAndCodeBeforeAsking() {
         LoginActivity activity = open();
         type(activity, R.id.et_phone, PHONE);

@@ -1,5 +1,7 @@
 package com.brivivia.apartment.renter;
 
+import static com.brivivia.apartment.renter.ContractJobsTest.list;
+import static com.brivivia.apartment.renter.HouseJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,21 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class MessageJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
 
-    static RecyclerView recycler(Activity activity) {
-        ViewGroup refresh = activity.findViewById(R.id.refresh_layout);
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof RecyclerView) return (RecyclerView) refresh.getChildAt(i);
-        }
-        throw new AssertionError("no list");
-    }
-
     static BaseBindingAdapter<?, ?> adapter(Activity activity) {
-        return (BaseBindingAdapter<?, ?>) recycler(activity).getAdapter();
+        return (BaseBindingAdapter<?, ?>) list(activity.findViewById(R.id.refresh_layout)).getAdapter();
     }
 
     /** Lays the list out on the screen. */
     static RecyclerView laidOut(Activity activity) {
-        RecyclerView rv = recycler(activity);
+        RecyclerView rv = list(activity.findViewById(R.id.refresh_layout));
         DisplayMetrics screen = activity.getResources().getDisplayMetrics();
         rv.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, screen.widthPixels, screen.heightPixels);
@@ -56,10 +49,6 @@ public class MessageJobsTest extends ServerTest {
     static void tapRow(Activity activity, int position) {
         laidOut(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private JsonArray reads() {
@@ -101,8 +90,8 @@ public class MessageJobsTest extends ServerTest {
         messages.findViewById(R.id.tv_end_title).performClick();
         MyAlertDialog confirm = (MyAlertDialog) ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> reads().size() == 12);
-        assertTrue(((MessageBean) adapter(messages).getItems().get(11)).isIs_read());
+        waitFor(() -> ((MessageBean) adapter(messages).getItems().get(11)).isIs_read());
+        assertEquals(12, reads().size());
         waitFor(() -> ((MessageBean) adapter(categories).getItems().get(0)).isIs_read());
     }
 

@@ -64,7 +64,7 @@ public class MeterJobsTest extends ServerTest {
         return topUp;
     }
 
-    private static Dialog dialog(Class<? extends Dialog> type) {
+    static Dialog dialog(Class<? extends Dialog> type) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (type.isInstance(dialog) && dialog.isShowing()) return dialog;
         return null;
     }

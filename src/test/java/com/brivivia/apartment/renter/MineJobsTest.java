@@ -34,7 +34,6 @@ import com.brivivia.apartment.renter.ui.activity.mine.setting.RealNameCertificat
 import com.brivivia.apartment.renter.ui.activity.mine.setting.SettingActivity;
 import com.brivivia.apartment.renter.ui.activity.reservation.MyReservationListActivity;
 import com.brivivia.apartment.renter.utils.SPUtil;
-import com.brivivia.apartment.renter.utils.ViewUtil;
 import com.brivivia.apartment.renter.widget.MyCustomViewSwitch;
 import com.brivivia.apartment.renter.widget.dialog.MyAlertDialog;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView01;
@@ -44,7 +43,6 @@ import com.google.gson.JsonObject;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,14 +63,7 @@ public class MineJobsTest extends ServerTest {
         main = app.get();
         settle();
         main.findViewById(R.id.btn_setting).performClick();
-        ViewUtil.filterClickToClick(main.findViewById(R.id.btn_setting)); // forgets a tap of an earlier test
         settle();
-    }
-
-    /** Closes the app, so its Mine page stops listening for the next test's events. */
-    @After
-    public void closeApp() {
-        if (app != null) app.destroy();
     }
 
     private String mineName() {
@@ -142,10 +133,13 @@ public class MineJobsTest extends ServerTest {
         ((TextView) login.findViewById(R.id.et_phone)).setText(PHONE);
         tap(login, R.id.send_yzm);
         waitFor(() -> server.smsCode(PHONE) != null);
+        assertFalse(login.findViewById(R.id.send_yzm).isEnabled());
         ((TextView) login.findViewById(R.id.et_verification_code)).setText(server.smsCode(PHONE));
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
         tap(login, R.id.tvLogin);
         waitFor(login::isFinishing);
+        assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(PHONE, SPUtil.getTokenPhone());
         settle();
         assertEquals("138****5678", mineName());
 

@@ -12,7 +12,7 @@ import static com.brivivia.apartment.renter.RepairJobsTest.row;
 import static com.brivivia.apartment.renter.RepairJobsTest.submitRefused;
 import static com.brivivia.apartment.renter.RepairJobsTest.tap;
 import static com.brivivia.apartment.renter.RepairJobsTest.tapText;
-import static com.brivivia.apartment.renter.RepairJobsTest.texts;
+import static com.brivivia.apartment.renter.ContractJobsTest.texts;
 import static com.brivivia.apartment.renter.RepairJobsTest.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.brivivia.apartment.renter;
 
+import static com.brivivia.apartment.renter.ContractJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -351,11 +351,7 @@ public class RepairJobsTest extends ServerTest {
 
     /** The list inside a refresh layout. */
     static RecyclerView list(View root) {
-        ViewGroup refresh = root.findViewById(R.id.refresh_layout);
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof RecyclerView) return (RecyclerView) refresh.getChildAt(i);
-        }
-        throw new AssertionError("no list");
+        return ContractJobsTest.list(root.findViewById(R.id.refresh_layout));
     }
 
     private static List<TicketItem> items(RecyclerView list) {
@@ -382,18 +378,6 @@ public class RepairJobsTest extends ServerTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /** What the views under v show, each text followed by '|'; custom rows as title:value. */
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof MyCustomView03) return ((MyCustomView03) v).getTitle() + ":" + ((MyCustomView03) v).getText() + "|";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     static String value(Activity activity, int id) {

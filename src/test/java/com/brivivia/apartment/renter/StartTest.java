@@ -1,5 +1,6 @@
 package com.brivivia.apartment.renter;
 
+import static com.brivivia.apartment.renter.MeterJobsTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,24 +60,17 @@ public class StartTest extends ServerTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> server.requests("api/v1/version/upgrade_app_version") > before);
         settle();
-        Dialog dialog = alert();
+        Dialog dialog = dialog(MyAlertDialog.class);
         controller.pause().stop().destroy();
         return dialog;
-    }
-
-    private static MyAlertDialog alert() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof MyAlertDialog) return (MyAlertDialog) dialog;
-        }
-        return null;
     }
 
     @Test
     public void aForcedUpdateCannotBeDismissedAndItsExitCloses() {
         server.data().getAsJsonObject("app").addProperty("update_status", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> alert() != null);
-        Dialog dialog = alert();
+        waitFor(() -> dialog(MyAlertDialog.class) != null);
+        Dialog dialog = dialog(MyAlertDialog.class);
         assertEquals("发现新版本，需升级才能使用", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         TextView exit = dialog.findViewById(R.id.tv_cancel);
