@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
+import com.brivivia.apartment.renter.bean.BillOrderBean;
 import com.brivivia.apartment.renter.ui.activity.bill.BillDetailActivity;
 import com.brivivia.apartment.renter.ui.activity.bill.OnlinePayActivity;
 import com.brivivia.apartment.renter.ui.activity.bill.PaymentActivity;
@@ -30,6 +32,7 @@ import com.brivivia.apartment.renter.ui.activity.mine.MyDepositListActivity;
 import com.brivivia.apartment.renter.widget.dialog.MyAlertDialog;
 import com.brivivia.apartment.renter.widget.mycustomview.MyCustomView03;
 import com.brivivia.apartment.renter.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -129,6 +132,13 @@ public class BillJobsTest extends ServerTest {
         BillDetailActivity paidDetail = follow(bills, BillDetailActivity.class);
         waitAnswered("api/v1/bills/bill_detail", 2);
         assertEquals(View.GONE, paidDetail.findViewById(R.id.tv_pay).getVisibility());
+
+        // An order handed on in a parcel keeps its receipt option.
+        BillOrderBean order = new Gson().fromJson("{\"order_id\": 9001, \"show_receipt\": true}", BillOrderBean.class);
+        Parcel parcel = Parcel.obtain();
+        order.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(BillOrderBean.CREATOR.createFromParcel(parcel).isShow_receipt());
     }
 
     @Test

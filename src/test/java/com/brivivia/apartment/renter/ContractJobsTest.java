@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -17,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivivia.apartment.renter.bean.MeterConfigs;
 import com.brivivia.apartment.renter.ui.activity.MainActivity;
 import com.brivivia.apartment.renter.ui.activity.contract.MyContractDetailActivity;
 import com.brivivia.apartment.renter.ui.activity.contract.MyContractListActivity;
@@ -33,7 +39,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15 my contracts, J16 contract detail with the check-in handover. */
@@ -173,6 +181,34 @@ public class ContractJobsTest extends ServerTest {
         assertEquals("1020.5", reading.getText());
         assertFalse(reading.isEnabled());
         assertEquals(1, ((RecyclerView) meter.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+
+        // Given a meter configuration the screen edits, and its date field opens a date picker.
+        EditMeterActivity edit = Robolectric.buildActivity(EditMeterActivity.class,
+                new Intent().putExtra("CHECK_IN_METER_CONFIG", new MeterConfigs(null, null, null))).setup().get();
+        edit.findViewById(R.id.mcvCheckInDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("2026-01-05", ((MyCustomView03) edit.findViewById(R.id.mcvCheckInDate)).getText());
+    }
+
+    @Test
+    public void aRowDrawsWithoutTitleOrEndIconResourceAndInTooLittleRoom() {
+        Context context = RuntimeEnvironment.getApplication();
+        MyCustomView03 bare = new MyCustomView03(context);
+        bare.setMcv_title_tag_visible(true);
+        bare.setEndIconVisible(true);
+        MyCustomView03 narrow = new MyCustomView03(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.mcv_value_ellipsize, "middle").build());
+        narrow.setText("abcdefghij");
+        // 120dp leaves the value 8dp beside the 80dp title, less than one 14dp character.
+        int width = (int) (120 * context.getResources().getDisplayMetrics().density);
+        for (MyCustomView03 row : new MyCustomView03[] {bare, narrow}) {
+            row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(width / 2, View.MeasureSpec.EXACTLY));
+            row.layout(0, 0, width, width / 2);
+            row.draw(new Canvas(Bitmap.createBitmap(width, width / 2, Bitmap.Config.ARGB_8888)));
+        }
     }
 
     @Test

@@ -48,6 +48,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +59,8 @@ public class HouseJobsTest extends ServerTest {
 
     @Test
     public void homeShowsHousesCityAndHandsOnSearchAndMap() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = app.get();
         View home = fragment(main, WorkFragment.class).getView();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
@@ -86,6 +88,14 @@ public class HouseJobsTest extends ServerTest {
         search(home, "张江");
         waitFor(() -> houseNames(house).size() == 2);
         assertEquals(List.of("张江汤臣豪园 3号楼 1102", "张江国创公寓 1号 1508"), houseNames(house));
+
+        // Recreated (a rotation), the screen hands the keyword to the house page it shows.
+        MainActivity again = app.recreate().get();
+        idle();
+        search(fragment(again, WorkFragment.class).getView(), "江湾");
+        View restored = fragment(again, HouseFragment.class).getView();
+        waitFor(() -> houseNames(restored).size() == 3);
+        assertEquals("江湾", text(restored, R.id.et_search));
     }
 
     @Test

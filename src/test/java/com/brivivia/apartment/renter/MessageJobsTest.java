@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,14 @@ public class MessageJobsTest extends ServerTest {
         assertEquals("账单通知", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("您的第12期账单已生成，请及时缴纳。", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
         assertFalse(((MessageBean) adapter(categories).getItems().get(0)).isIs_read());
+        // A row bound to 社区活动's logo and rebound to 账单通知 before the logo arrives keeps its own icon.
+        RecyclerView rows = laidOut(categories);
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(holder, 3);
+        rows.getAdapter().bindViewHolder(holder, 0);
+        settle();
+        ImageView logo = holder.itemView.findViewById(R.id.iv_message_logo);
+        assertEquals(R.drawable.icon_message_electricity, shadowOf(logo.getDrawable()).getCreatedFromResId());
 
         tapRow(categories, 0);
         Intent open = shadowOf(categories).getNextStartedActivity();

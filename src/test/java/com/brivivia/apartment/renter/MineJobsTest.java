@@ -33,6 +33,7 @@ import com.brivivia.apartment.renter.ui.activity.mine.setting.PersonalInfoActivi
 import com.brivivia.apartment.renter.ui.activity.mine.setting.RealNameCertificationActivity;
 import com.brivivia.apartment.renter.ui.activity.mine.setting.SettingActivity;
 import com.brivivia.apartment.renter.ui.activity.reservation.MyReservationListActivity;
+import com.brivivia.apartment.renter.ui.fragment.MineFragment;
 import com.brivivia.apartment.renter.utils.SPUtil;
 import com.brivivia.apartment.renter.widget.MyCustomViewSwitch;
 import com.brivivia.apartment.renter.widget.dialog.MyAlertDialog;
@@ -121,6 +122,13 @@ public class MineJobsTest extends ServerTest {
     public void mineShowsTheGuestThenTheUserAndOpensEachEntry() {
         openMine();
         assertEquals("游客身份", mineName());
+        // The tab's view is destroyed and made again while the tab lives on (as a pager may do).
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+                main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            }
+        }
         int[] loginOnly = {R.id.tv_reservation, R.id.tv_contract, R.id.tv_bill, R.id.iv_my_ammeter,
                 R.id.tv_room_reservation, R.id.iv_my_water_meter, R.id.iv_my_door_lock, R.id.tv_invoice, R.id.tv_settings};
         Intent toLogin = null;
@@ -310,7 +318,12 @@ public class MineJobsTest extends ServerTest {
         assertEquals(1, shadowOf(realName).getLastRequestedPermission().requestCode);
         assertEquals(0, server.requests("api/v1/user/authentification"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(realName).getLastRequestedPermission().requestedPermissions);
+        // Granted in the prompt, the held submission goes out.
+        String[] asked = shadowOf(realName).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        realName.onRequestPermissionsResult(1, asked, new int[asked.length]);
+        waitFor(() -> shadowOf(realName).peekNextStartedActivity() != null);
+        assertEquals(WebViewActivity.class.getName(), target(shadowOf(realName).getNextStartedActivity()));
         card.setText("ABCDEFGHIJKLMNOPQR");
         tap(realName, R.id.tv_submit);
         waitFor(() -> "服务器异常：请填写正确的身份证号码".equals(ShadowToast.getTextOfLatestToast()));

@@ -4,6 +4,7 @@ import static com.brivivia.apartment.renter.RepairJobsTest.PHONE;
 import static com.brivivia.apartment.renter.RepairJobsTest.ROOM;
 import static com.brivivia.apartment.renter.RepairJobsTest.answer;
 import static com.brivivia.apartment.renter.RepairJobsTest.attachPhoto;
+import static com.brivivia.apartment.renter.RepairJobsTest.confirmRefused;
 import static com.brivivia.apartment.renter.RepairJobsTest.list;
 import static com.brivivia.apartment.renter.RepairJobsTest.open;
 import static com.brivivia.apartment.renter.RepairJobsTest.pick;
@@ -19,11 +20,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +38,14 @@ import com.brivivia.apartment.renter.ui.activity.service.EvaluationActivity;
 import com.brivivia.apartment.renter.ui.activity.service.ServiceDetailActivity;
 import com.brivivia.apartment.renter.ui.activity.service.ServiceListActivity;
 import com.brivivia.apartment.renter.ui.activity.service.TicketSupplementActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -61,7 +69,10 @@ public class OldServiceJobsTest extends ServerTest {
 
         tap(form.findViewById(R.id.mcv_ticket_type_supplement));
         pick(form, TicketSupplementActivity.class, s -> {
+            tapText(s.findViewById(R.id.firstTypeRecyclerView), "家具家电");
+            tapText(s.findViewById(R.id.secondTypeRecyclerView), "空调");
             tapText(s.findViewById(R.id.firstTypeRecyclerView), "水电");
+            assertEquals("请选择相关类型", confirmRefused(s));
             tapText(s.findViewById(R.id.secondTypeRecyclerView), "漏水");
         });
         assertEquals("水电 | 漏水", value(form, R.id.mcv_ticket_type_supplement));
@@ -130,6 +141,52 @@ public class OldServiceJobsTest extends ServerTest {
         ((EditText) form.findViewById(R.id.et_remark)).setText("没电了");
         assertEquals("请上传附件图片", submitRefused(form));
         assertEquals(0, server.requests("api/v1/worktickets/service_apply"));
+
+        // 其他 dates: today is taken, an end before the start is not; 其他 times likewise.
+        tap(row(form.findViewById(R.id.recycler_view_date), 3));
+        Calendar day = Calendar.getInstance();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE).format(day.getTime());
+        assertEquals(today, pickDate(form, R.id.tv_start_date, day));
+        day.add(Calendar.DAY_OF_YEAR, 2);
+        pickDate(form, R.id.tv_start_date, day);
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        assertEquals("", pickDate(form, R.id.tv_end_date, day));
+        assertEquals("不能小于开始日期", ShadowToast.getTextOfLatestToast());
+        tap(row(form.findViewById(R.id.recycler_view_time), 3));
+        assertEquals("14:00", pickTime(form, R.id.tv_start_time, 14));
+        assertEquals("", pickTime(form, R.id.tv_end_time, 10));
+        assertEquals("不能小于开始时间", ShadowToast.getTextOfLatestToast());
+
+        // A supplement handed in while the first type lists no sub-types keeps the screen up.
+        server.data().getAsJsonObject("service_subtypes").getAsJsonArray("1").get(0).getAsJsonObject().add("sub_list", new JsonArray());
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        TicketSupplementActivity supplement = open(TicketSupplementActivity.class, new Intent().putExtra("TICKET_TYPE_SUPPLEMENT", "水电 | 停电"));
+        settle();
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
+        tap(supplement.findViewById(R.id.tv_confirm));
+        assertEquals("水电 | 停电", shadowOf(supplement).getResultIntent().getStringExtra("TICKET_TYPE_SUPPLEMENT"));
+    }
+
+    /** Taps a date field, sets the day in the picker it opens and confirms; the field's text after. */
+    private static String pickDate(Activity form, int field, Calendar day) {
+        tap(form.findViewById(field));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(dialog.findViewById(R.id.tv_confirm));
+        return ((TextView) form.findViewById(field)).getText().toString();
+    }
+
+    /** Taps a time field, sets the hour in the picker it opens and confirms; the field's text after. */
+    private static String pickTime(Activity form, int field, int hour) {
+        tap(form.findViewById(field));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TimePicker picker = dialog.findViewById(R.id.time_picker);
+        picker.setCurrentHour(hour);
+        picker.setCurrentMinute(0);
+        tap(dialog.findViewById(R.id.tv_confirm));
+        return ((TextView) form.findViewById(field)).getText().toString();
     }
 
     private ServiceListActivity openList() {

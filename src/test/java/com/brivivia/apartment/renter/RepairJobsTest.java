@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +51,8 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +95,12 @@ public class RepairJobsTest extends ServerTest {
         RecyclerView complaints = complaintTab(activity);
         String complaint = texts(row(complaints, 1));
         assertTrue(complaint, complaint.contains("投诉地址") && complaint.contains("楼上夜间噪音较大"));
+
+        // The repair tab's view is destroyed and made again while the tab lives on.
+        Fragment repairTab = ((MyFragmentPagerAdapter) ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(repairTab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(repairTab).commitNow();
+        assertEquals("维修登记", ((TextView) repairTab.requireView().findViewById(R.id.mcv_confirm)).getText().toString());
     }
 
     // ---------------------------------------------------------------- J25
@@ -109,7 +119,10 @@ public class RepairJobsTest extends ServerTest {
         tap(form.findViewById(R.id.mcv_category));
         pick(form, RepairCategoryActivity.class, c -> {
             tapText(c.findViewById(R.id.firstTypeRecyclerView), "水电维修");
+            tapText(c.findViewById(R.id.secondTypeRecyclerView), "电路");
+            tapText(c.findViewById(R.id.thirdTypeRecyclerView), "插座无电");
             tapText(c.findViewById(R.id.secondTypeRecyclerView), "给排水");
+            assertEquals("请选择相关类型", confirmRefused(c));
             tapText(c.findViewById(R.id.thirdTypeRecyclerView), "水龙头漏水");
         });
         assertEquals("给排水 | 水龙头漏水", value(form, R.id.mcv_category));
@@ -165,7 +178,12 @@ public class RepairJobsTest extends ServerTest {
         assertEquals(View.GONE, form.findViewById(R.id.mcv_room).getVisibility());
         tap(form.findViewById(R.id.mcv_public_area));
         pick(form, PublicAreaListActivity.class, p -> {
+            tapText(p.findViewById(R.id.firstTypeRecyclerView), "滨江公寓");
+            tapText(p.findViewById(R.id.secondTypeRecyclerView), "1号楼");
+            tapText(p.findViewById(R.id.thirdTypeRecyclerView), "1层");
+            tapText(p.findViewById(R.id.fourthTypeRecyclerView), "快递柜区");
             tapText(p.findViewById(R.id.firstTypeRecyclerView), "江湾公寓");
+            assertEquals("请选择地址", confirmRefused(p));
             tapText(p.findViewById(R.id.secondTypeRecyclerView), "A座");
             tapText(p.findViewById(R.id.thirdTypeRecyclerView), "1层");
             tapText(p.findViewById(R.id.fourthTypeRecyclerView), "电梯厅");
@@ -226,6 +244,28 @@ public class RepairJobsTest extends ServerTest {
         tap(form.findViewById(R.id.rb_right));
         assertEquals("请选择公区地址", submitRefused(form));
         assertEquals(0, server.requests("api/v1/shuishi_worktickets/ticket_apply"));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheFormIsRecreatedIsUploaded() throws Exception {
+        login(PHONE);
+        ActivityController<ApplyingForServiceActivity2> controller = Robolectric.buildActivity(ApplyingForServiceActivity2.class).setup();
+        ApplyingForServiceActivity2 form = controller.get();
+        waitFor(() -> !value(form, R.id.mcv_room).isEmpty());
+        RecyclerView photos = form.findViewById(R.id.recycler_view);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(row(photos, 0));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.take));
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        File[] shot = form.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));
+        Files.write(shot[0].toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+
+        ApplyingForServiceActivity2 again = controller.recreate().get();
+        shadowOf(again).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        RecyclerView shown = again.findViewById(R.id.recycler_view);
+        waitFor(() -> ((ServiceDetailPhotoAdapter) shown.getAdapter()).getNotEmptyPictures().size() == 1);
     }
 
     // ---------------------------------------------------------------- J26
@@ -308,6 +348,13 @@ public class RepairJobsTest extends ServerTest {
         tap(form.findViewById(R.id.mcv_time));
         answer(form, new Intent().putExtra("TICKET_TYPE_SUPPLEMENT", "01-02 08:00-12:00"));
         ((EditText) form.findViewById(R.id.et_remark)).setText("电梯厅的灯不亮");
+    }
+
+    /** Taps a picker's confirm, which it refuses; the toast it shows. */
+    static String confirmRefused(Activity picker) {
+        tap(picker.findViewById(R.id.tv_confirm));
+        assertFalse(picker.isFinishing());
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     static String submitRefused(Activity form) {

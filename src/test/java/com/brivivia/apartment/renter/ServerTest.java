@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.brivivia.apartment.renter.http.MyRetrofit;
 import com.brivivia.apartment.renter.utils.SPUtil;
 import com.brivivia.apartment.renter.utils.ViewUtil;
@@ -48,6 +50,10 @@ public abstract class ServerTest {
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
             bus.unregister(subscriber);
         }
+        // FileProvider keeps the folders of the test that first used it, and each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Logs the phone in as LoginActivity leaves it: token phone stored, known to the server. */

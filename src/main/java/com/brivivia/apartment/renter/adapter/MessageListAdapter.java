@@ -17,6 +17,8 @@ public class MessageListAdapter extends BaseBindingAdapter<MessageBean, AdapterM
     @Override
     protected void onBindItem(AdapterMessageListBinding binding, MessageBean bean, int position) {
         binding.setBean(bean);
+        // A recycled row may still wait on another message's logo; that load is cancelled first.
+        Glide.with(mContext).clear(binding.ivMessageLogo);
         // message_type must be non-null, since switching on a null String throws
         // NullPointerException. Three fixed codes get bundled icons; any other type uses the
         // item's logo_url.

@@ -10,14 +10,10 @@ open class TicketRecordAdapter(context: Context) : BaseBindingAdapter<TicketReco
     override fun onBindItem(binding: AdapterTicketRecordBinding, bean: TicketRecords, position: Int) {
         binding.bean = bean
 
-        // The first and last rows are flagged for the status view; a list of one item gets both
-        // flags on the same row.
-        if (position == 0) {
-            binding.apvStatus.setFirst(true)
-        }
-        if (position == items.size - 1) {
-            binding.apvStatus.setLast(true)
-        }
+        // The first and last rows are flagged for the status view, and a recycled row loses flags
+        // it no longer has; a list of one item gets both flags on the same row.
+        binding.apvStatus.setFirst(position == 0)
+        binding.apvStatus.setLast(position == items.size - 1)
     }
 
     override fun getLayoutResId(viewType: Int): Int {

@@ -16,6 +16,13 @@ public class MySevice extends IntentService {
 
 
     /**
+     * The system starts the service through this constructor.
+     */
+    public MySevice() {
+        this("MySevice");
+    }
+
+    /**
      * The name is given to the worker thread.
      */
     public MySevice(String name) {

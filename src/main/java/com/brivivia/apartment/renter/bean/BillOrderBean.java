@@ -121,6 +121,7 @@ public class BillOrderBean implements android.os.Parcelable {
         dest.writeString(this.bill_cycle);
         dest.writeString(this.pay_time);
         dest.writeString(this.left);
+        dest.writeByte(this.show_receipt ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -135,6 +136,7 @@ public class BillOrderBean implements android.os.Parcelable {
         this.bill_cycle = in.readString();
         this.pay_time = in.readString();
         this.left = in.readString();
+        this.show_receipt = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<BillOrderBean> CREATOR = new Parcelable.Creator<BillOrderBean>() {

@@ -76,7 +76,8 @@ public class DownloadHelper implements Runnable {
 
                     fileSizeDownloaded += read;
 
-                    if (downloadApkListener != null){
+                    // An unknown (-1) or zero length gives no progress.
+                    if (downloadApkListener != null && fileSize > 0){
                         // Long arithmetic, with the multiply done first: 2048 of 4096 bytes gives
                         // 50.
                         int progress = (int)(fileSizeDownloaded * 100 / fileSize);

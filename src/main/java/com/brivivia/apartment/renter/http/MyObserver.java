@@ -170,6 +170,7 @@ public abstract class MyObserver<T> extends DisposableObserver<T> {
                     } catch (IOException e) {
                         e.printStackTrace();
                         onError("服务器解析异常", throwable.getMessage());
+                        return;
                     }
                     BaseErrorBean baseBeen = null;
                     if (TextUtils.isEmpty(content)) {
@@ -180,6 +181,7 @@ public abstract class MyObserver<T> extends DisposableObserver<T> {
                         } catch (JsonSyntaxException e) {
                             onError("服务器语法异常", throwable.getMessage());
                             e.printStackTrace();
+                            return;
                         }
 
                         if (baseBeen != null) {

@@ -136,7 +136,7 @@ public class MyRetrofitHelper {
      */
     public static void httpOpenDoorTC(String deviceId, Observer observer) {
         MyRetrofit.getInstance().getRetrofitServiceImpl()
-                .httpOpenDoorTC("http://lock-service.example/doorlock/password/remoteOpenDoorlock",deviceId)
+                .httpOpenDoorTC("https://lock-service.example/doorlock/password/remoteOpenDoorlock",deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }

@@ -57,8 +57,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         LogT.i(":"+resp.errStr+","+resp.errCode);
 
         showText("onPayFinish, errCode = " + resp.errCode);
-        //0 成功，-2 用户取消，其余均视为失败
-        if (resp.errCode != 0 && resp.errCode != -2) {
+        //0 成功，-2 用户取消，其余均视为失败（支付响应的失败提示在下面）
+        if (resp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode != 0 && resp.errCode != -2) {
             showToast(this, "微信支付失败, errCode：" + resp.errCode);
         }
         // Only pay responses get the success or cancel toasts.

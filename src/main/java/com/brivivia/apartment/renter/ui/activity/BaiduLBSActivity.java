@@ -101,6 +101,8 @@ public class BaiduLBSActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving within the delay cancels the map setup.
+        mHandler.removeCallbacksAndMessages(null);
         //在activity执行onDestroy时执行map.onDestroy（），销毁地图
         if (mapView != null) {
             mapView.onDestroy();

@@ -81,6 +81,13 @@ public class LoginActivity extends BaseActivity {
         initDebug();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running resend countdown stops with the screen.
+        timer.cancel();
+    }
+
     @SuppressLint("SetTextI18n")
     public void initView() {
         // Runs for 60 s with a 1 s tick. The send button stays disabled until onFinish.

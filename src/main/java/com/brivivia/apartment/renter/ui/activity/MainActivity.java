@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -91,6 +92,16 @@ public class MainActivity extends BaseActivity {
             @Override
             public int getCount() {
                 return mFragmentHashMap.size();
+            }
+
+            // After a recreation the pager reuses the restored house page, not the new one.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object fragment = super.instantiateItem(container, position);
+                if (position == 1) {
+                    mHouseFragment = (HouseFragment) fragment;
+                }
+                return fragment;
             }
         };
         // Swiping is off, so pages change only through onClick. lastView starts on btnWork to

@@ -16,6 +16,8 @@ import com.brivivia.apartment.renter.utils.SPUtil;
 import com.brivivia.apartment.renter.widget.dialog.PrivacyDialog;
 
 public class SplashActivity extends AppCompatActivity {
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,13 +48,15 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Closing the splash within the delay cancels the pending start of the main screen.
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 
     private void skipToMainActivity() {
         // The main screen opens after 1500 ms. Finishing the splash means back from MainActivity
         // does not return here.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));

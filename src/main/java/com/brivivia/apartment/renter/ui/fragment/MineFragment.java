@@ -81,7 +81,7 @@ public class MineFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Needed for onEventMainThread to receive RefreshLoginEvent; the matching unregister is in
-        // onDestroy.
+        // onDestroyView, so a recreated view registers again.
         EventBus.getDefault().register(this);
         tvPhone = view.findViewById(R.id.tvPhone);
         mTvRealNameCertification = view.findViewById(R.id.mTvRealNameCertification);
@@ -91,8 +91,8 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

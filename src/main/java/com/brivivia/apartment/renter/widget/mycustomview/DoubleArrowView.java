@@ -131,12 +131,12 @@ public class DoubleArrowView extends View {
                 getMeasuredWidth() - getPaddingEnd(), getMeasuredHeight() - getPaddingBottom() / 2,
         }, mPaint);
 
-        // Also moved space lower, so the second chevron sits below the first in both directions.
+        // Same chevron moved space higher, so it stacks inside the view above the first.
         canvas.drawLines(new float[]{
-                getPaddingStart() + 0, getMeasuredHeight() - getPaddingBottom() / 2 + space,
-                getMeasuredWidth() / 2f, getMeasuredHeight() / 2f - getPaddingBottom() / 2 + angle + space,
-                getMeasuredWidth() / 2f, getMeasuredHeight() / 2f - getPaddingBottom() / 2 + angle + space,
-                getMeasuredWidth() - getPaddingEnd(), getMeasuredHeight() - getPaddingBottom() / 2 + space
+                getPaddingStart() + 0, getMeasuredHeight() - getPaddingBottom() / 2 - space,
+                getMeasuredWidth() / 2f, getMeasuredHeight() / 2f - getPaddingBottom() / 2 + angle - space,
+                getMeasuredWidth() / 2f, getMeasuredHeight() / 2f - getPaddingBottom() / 2 + angle - space,
+                getMeasuredWidth() - getPaddingEnd(), getMeasuredHeight() - getPaddingBottom() / 2 - space
         }, mPaint);
     }
 

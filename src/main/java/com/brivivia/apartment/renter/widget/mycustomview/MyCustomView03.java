@@ -36,7 +36,7 @@ public class MyCustomView03 extends View {
      */
     private Drawable startIconDrawable;
     private Bitmap startIcon;
-    private int endIconRes;
+    private int endIconRes = R.drawable.icon_end_arrow;
     private boolean isEndIconVisible;
 
     private String mcv03_value;
@@ -82,8 +82,8 @@ public class MyCustomView03 extends View {
 
     public MyCustomView03(Context context) {
         super(context);
-        // Without attributes every field keeps its Java default: zero sizes and colors, null
-        // texts, no white background and end icon resource 0.
+        // Without attributes every other field keeps its Java default: zero sizes and colors, null
+        // texts and no white background; the end icon is the default arrow.
         initData(context);
         initView();
     }
@@ -376,7 +376,7 @@ public class MyCustomView03 extends View {
         }
         if (isRedTagVisible) {
             // 绘制标题后的红色*号
-            canvas.drawText("*", dp2px(16) + mcv03_title.length() * mPaintTitle.getTextSize(), textTitleY, mPaintRedTag);
+            canvas.drawText("*", dp2px(16) + (mcv03_title == null ? 0 : mcv03_title.length()) * mPaintTitle.getTextSize(), textTitleY, mPaintRedTag);
         }
         if (isBottomLineVisible) {
             // 绘制底部边线
@@ -427,9 +427,10 @@ public class MyCustomView03 extends View {
                                 break;
                             case (GRAVITY_MIDDLE)://中间省略方式显示
                                 // The head keeps length / 2 characters. The tail keeps length / 2
-                                // for an odd length and one fewer for an even one. So "abcdefghij"
-                                // becomes "ab...ij" with length 5 and "ab...j" with length 4.
-                                int modify = (length % 2 == 0) ? 1 : 0;
+                                // for an odd length and one fewer for an even one above 0. So
+                                // "abcdefghij" becomes "ab...ij" with length 5, "ab...j" with
+                                // length 4 and "..." with length 0.
+                                int modify = (length % 2 == 0 && length > 0) ? 1 : 0;
                                 LogT.i("text.length():" + text.length() + ",length :" + length + ",modify:" + modify);
                                 text = text.substring(0, length / 2)
                                         + "..."

@@ -169,14 +169,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @return true-已全部通过，false-有权限未通过
      */
     public boolean checkGrantResultsAllGranted(int[] grantResults) {
-        // An empty results array also counts as all granted.
+        // An empty results array (a cancelled request) counts as not granted.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
 
-        return true;
+        return grantResults.length > 0;
     }
 
     /**

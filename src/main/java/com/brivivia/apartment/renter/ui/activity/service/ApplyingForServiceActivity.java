@@ -297,17 +297,17 @@ public class ApplyingForServiceActivity extends BaseUploadImgActivity {
                 // are read at that moment, as set by the last onViewClicked.
                 String time = getCorrectDate(timePicker.getCurrentHour()) + ":" + getCorrectDate(timePicker.getCurrentMinute());
                 // DatePicker months count from 0, so 1 is added; month 0 becomes "01". The full
-                // string is "yyyy-MM-dd HH:mm", so the past-time check below also covers the hour
-                // on today's date.
+                // string is "yyyy-MM-dd HH:mm"; the time picker is hidden in date mode, so the
+                // past check below compares with the start of today.
                 String date = datePicker.getYear() + "-" + getCorrectDate(datePicker.getMonth() + 1) + "-"
                         + getCorrectDate(datePicker.getDayOfMonth()) + " " + time;
                 LogT.i("date:" + date);
                 if (isDate) {
-                    if (!TimeUtils.isAfterNowTime(date)) {
+                    if (TimeUtils.getDateFromString(date) < TimeUtils.getDateTimeyyyyMMdd(TimeUtils.getCurrentDate())) {
                         showToast("不能小于当前时间");
                         return;
                     }
-                    if (mTvEndDate.getText().equals(getString(R.string.end_date))
+                    if (!isStart
                             && TimeUtils.getDateFromString(date) < TimeUtils.getDateTimeyyyyMMdd(mTvStartDate.getText().toString())) {
                         showToast("不能小于开始日期");
                         return;
@@ -317,7 +317,7 @@ public class ApplyingForServiceActivity extends BaseUploadImgActivity {
                     else
                         mTvEndDate.setText(datePicker.getYear() + "-" + getCorrectDate(datePicker.getMonth() + 1) + "-" + getCorrectDate(datePicker.getDayOfMonth()));
                 } else {
-                    if (mTvEndTime.getText().equals(getString(R.string.end_time))
+                    if (!isStart
                             && TimeUtils.getDateTimeHHmm(time) < TimeUtils.getDateTimeHHmm(mTvStartTime.getText().toString())) {
                         showToast("不能小于开始时间");
                         return;

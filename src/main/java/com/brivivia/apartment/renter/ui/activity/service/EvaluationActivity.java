@@ -49,8 +49,7 @@ public class EvaluationActivity extends BaseTitleActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
-    // 0 is the missing-id default. onCreate returns early on it, which leaves the star list
-    // uninitialised.
+    // 0 is the missing-id default. On it the screen closes after the toast.
     serviceId = getIntent().getIntExtra("serviceId", 0);
     // Decides what happens after a successful submit: post RefreshListEvent, or open a fresh
     // detail screen.
@@ -59,6 +58,7 @@ public class EvaluationActivity extends BaseTitleActivity {
 
     if (serviceId == 0) {
       showToast("工单数据异常");
+      finish();
       return;
     }
 

@@ -53,6 +53,8 @@ open class PublicAreaListActivity : BaseTitleActivity() {
         firstTypeAdapter = BaseSingleAdapter<PublicAreaBean>(mContext)
         firstTypeAdapter.setOnItemSelectedListener(object : BaseSingleAdapter.OnItemSelectedListener<PublicAreaBean> {
             override fun onItemSelected(bean: PublicAreaBean?, position: Int) {
+                // Like the lower levels, a new pick here drops the previous full address.
+                ticketTypeSupplement = ""
                 //二、三、四级级别的恢复初始显示
                 secondTypeAdapter.items.clear()
                 thirdTypeAdapter.items.clear()

@@ -55,7 +55,8 @@ class RepairCategoryActivity : BaseTitleActivity() {
         firstTypeAdapter.setOnItemSelectedListener(object : BaseSingleAdapter.OnItemSelectedListener<ServiceCategoryBean> {
             override fun onItemSelected(bean: ServiceCategoryBean?, position: Int) {
                 // Picking a top-level category replaces the second level and empties the third, so
-                // no child of the earlier category stays selectable.
+                // no child of the earlier category stays selectable or chosen.
+                ticketTypeSupplement = null
                 secondTypeAdapter.items.clear()
                 bean?.apply { secondTypeAdapter.items.addAll(bean.children) }
                 thirdTypeAdapter.items.clear()
@@ -71,7 +72,7 @@ class RepairCategoryActivity : BaseTitleActivity() {
         //设置item点击事件
         secondTypeAdapter.setOnItemSelectedListener(object : BaseSingleAdapter.OnItemSelectedListener<ServiceCategoryChildBean> {
             override fun onItemSelected(bean: ServiceCategoryChildBean?, position: Int) {
-
+                ticketTypeSupplement = null
                 thirdTypeAdapter.items.clear()
                 bean?.children?.apply { thirdTypeAdapter.items.addAll(this) }
 

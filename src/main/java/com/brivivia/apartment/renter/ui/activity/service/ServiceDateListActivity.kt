@@ -53,9 +53,12 @@ class ServiceDateListActivity : BaseTitleActivity() {
                 // has not passed are offered; other days get all three.
                 if (position == 0) {
                     val todayTime = Calendar.getInstance().timeInMillis
-                    // Only HOUR_OF_DAY is changed, so minutes and seconds stay those of now: at
-                    // 10:25 the checks compare 08:25, 12:25 and 17:25 with the current time.
+                    // Each slot's start is compared on the hour: at 12:25 the 12:00 slot has
+                    // started and is not offered.
                     val calendar = Calendar.getInstance()
+                    calendar.set(Calendar.MINUTE, 0)
+                    calendar.set(Calendar.SECOND, 0)
+                    calendar.set(Calendar.MILLISECOND, 0)
                     calendar.set(Calendar.HOUR_OF_DAY, 8)
                     val isShow8 = TimeUtils.compareCalendarTime(calendar.timeInMillis, todayTime)
                     calendar.set(Calendar.HOUR_OF_DAY, 12)

@@ -52,11 +52,12 @@ open class TicketSupplementActivity : BaseTitleActivity() {
         firstTypeAdapter.setOnItemSelectedListener(object :
             BaseSingleAdapter.OnItemSelectedListener<TicketType> {
             override fun onItemSelected(type: TicketType, position: Int) {
+                // A new first-level type drops the earlier supplement and second list, so a
+                // second-level pick is needed again.
+                ticketTypeSupplement = null
+                secondTypeAdapter.items.clear()
                 //显示二级类型
                 if (type.sub_list != null) {
-                    // Only a type with a sub_list replaces the second list; otherwise the previous
-                    // entries stay. Picking a first-level type never changes ticketTypeSupplement.
-                    secondTypeAdapter.items.clear()
                     secondTypeAdapter.items.addAll(type.sub_list!!)
                 }
             }
@@ -81,11 +82,11 @@ open class TicketSupplementActivity : BaseTitleActivity() {
     private fun httpTicketTypeList() {
         MyRetrofitHelper.httpTicketTypeList(ticketType, ticketTypeSupplement, object :
             MyObserver<List<TicketType>>(mContext) {
-            // With no incoming supplement nothing is preselected. Otherwise bean[0] and its
-            // sub_list[0] are used, so both lists need at least one entry.
+            // With no incoming supplement, or no types, nothing is preselected. Otherwise bean[0]
+            // and the first entry of a non-empty sub_list are.
             override fun onSuccess(bean: List<TicketType>) {
                 //判断默认类型是否为空
-                if (TextUtils.isEmpty(ticketTypeSupplement)) {
+                if (TextUtils.isEmpty(ticketTypeSupplement) || bean.isEmpty()) {
                     //全部直接显示，不展开
                     firstTypeAdapter.items.addAll(bean)
                 } else {
@@ -93,7 +94,7 @@ open class TicketSupplementActivity : BaseTitleActivity() {
                     firstTypeAdapter.lastSelectedBean = bean[0]
                     firstTypeAdapter.items.addAll(bean)
                     //如果有二级类型，则展示且默认选中第一个
-                    if (bean[0].sub_list != null) {
+                    if (!bean[0].sub_list.isNullOrEmpty()) {
                         // The preselection only highlights; ticketTypeSupplement keeps the
                         // incoming value until a second-level pick.
                         secondTypeAdapter.lastSelectedBean = bean[0].sub_list!![0]

@@ -64,8 +64,8 @@ class RepairFragment : BaseListFragment<RepairAdapter>() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 

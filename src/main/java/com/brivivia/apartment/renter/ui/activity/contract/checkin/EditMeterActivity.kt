@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.GridLayoutManager
+import java.util.Calendar
 
 import com.brivivia.apartment.renter.R
 import com.brivivia.apartment.renter.adapter.ServiceDetailPhotoAdapter
@@ -246,7 +247,21 @@ class EditMeterActivity : BaseTitleActivity() {
         when (view.id) {
             R.id.mcvMeterType -> showPopupMenuMeterType(view)
             R.id.mcvSettlementMode -> showPopupMenuSettlementMode(view)
+            R.id.mcvCheckInDate -> showDatePicker()
         }
+    }
+
+    /**
+     * 选择抄表日期，格式 yyyy-MM-dd
+     */
+    private fun showDatePicker() {
+        if (datePickerDialog == null) {
+            val calendar = Calendar.getInstance()
+            datePickerDialog = DatePickerDialog(mContext, { _, year, month, day ->
+                mcvCheckInDate.text = String.format("%d-%02d-%02d", year, month + 1, day)
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+        }
+        datePickerDialog!!.show()
     }
 
 

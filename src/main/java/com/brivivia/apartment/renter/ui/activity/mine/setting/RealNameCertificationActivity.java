@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
@@ -64,8 +65,8 @@ public class RealNameCertificationActivity extends BaseTitleActivity {
             if (checkPermissionAllGranted(PERMISSIONS)) {
                 httpCertification();
             } else {
-                // When any permission is missing, nothing is submitted here; the permission
-                // request uses code 1.
+                // When any permission is missing, the submission waits for the answer to the
+                // permission request, which uses code 1.
                 ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
             }
         } else {
@@ -73,6 +74,17 @@ public class RealNameCertificationActivity extends BaseTitleActivity {
         }
     }
 
+
+    /**
+     * Once the requested permissions are granted, the held submission goes out.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && checkGrantResultsAllGranted(grantResults)) {
+            httpCertification();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
