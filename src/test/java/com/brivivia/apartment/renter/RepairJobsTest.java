@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -283,6 +285,17 @@ public class RepairJobsTest extends ServerTest {
         ServiceRecordActivity records = open(ServiceRecordActivity.class, shadowOf(detail).getNextStartedActivity());
         String progress = texts(root(records));
         assertTrue(progress, progress.contains("GD1002") && progress.contains("提交工单") && progress.contains("上报费用"));
+        // A row rebound from the first record to the last draws its line from the top, as the last.
+        RecyclerView recordRows = records.findViewById(R.id.recycler_view_record);
+        RecyclerView.ViewHolder holder = recordRows.getAdapter().createViewHolder(recordRows, 0);
+        recordRows.getAdapter().bindViewHolder(holder, 0);
+        recordRows.getAdapter().bindViewHolder(holder, 1);
+        View status = holder.itemView.findViewById(R.id.apv_status);
+        status.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        status.layout(0, 0, 100, 200);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+        status.draw(canvas);
+        assertEquals(0f, shadowOf(canvas).getDrawnLine(0).startY, 0f);
 
         RecyclerView complaints = complaintTab(list);
         tap(row(complaints, 0));
