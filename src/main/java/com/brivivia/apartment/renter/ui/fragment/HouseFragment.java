@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -130,8 +132,8 @@ public class HouseFragment extends BaseFragment {
     }
 
     private void initRefreshLayout() {
-        // 1：竖直方向分割线
-        mRefreshLayout.addItemDecoration(new CommonDividerItemDecoration(mContext,1,R.color.c_F5F5F5,5));
+        // 竖直方向分割线
+        mRefreshLayout.addItemDecoration(new CommonDividerItemDecoration(mContext,LinearLayoutManager.VERTICAL,R.color.c_F5F5F5,5));
         mAdapter = new HouseListAdapter(mContext);
         mAdapter.setOnItemClickListener(((bean, position) -> {
             // The detail screen receives the item's room_id and server as extras.

@@ -85,7 +85,7 @@ public class WorkFragment extends BaseFragment {
 
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mRecyclerView.addItemDecoration(new CommonDividerItemDecoration(mContext, 1, R.color.c_F5F5F5, 5));
+        mRecyclerView.addItemDecoration(new CommonDividerItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.color.c_F5F5F5, 5));
         mAdapter = new HouseListAdapter(mContext);
         mAdapter.setOnItemClickListener((bean, position) -> {
             startActivity(new Intent(getActivity(), HouseDetailActivity.class)
