@@ -85,7 +85,6 @@ public class MineFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         tvPhone = view.findViewById(R.id.tvPhone);
         mTvRealNameCertification = view.findViewById(R.id.mTvRealNameCertification);
-        TextView tvInvoice = view.findViewById(R.id.tv_invoice);
         // Must come after tvPhone is looked up, otherwise initNickName does nothing.
         initNickName();
     }

@@ -45,8 +45,7 @@ class RepairFragment : BaseListFragment<RepairAdapter>() {
         super.onViewCreated(view, savedInstanceState)
         //注册EventBus
         EventBus.getDefault().register(this)
-        val bottomView = requireView().findViewById<LinearLayout>(R.id.bottom_view)
-        bottomView.visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.bottom_view).visibility = View.VISIBLE
         val mcvConfirm = requireView().findViewById<MyCheckedTextView>(R.id.mcv_confirm)
         // 1 为维修，其余为投诉（投诉登记页的类型为 4）
         if (ticketType == 1) {
