@@ -485,9 +485,9 @@ public class ApplyingForServiceActivity extends BaseUploadImgActivity {
                 break;
             case R.id.mcv_ticket_type_supplement:
                 // Any label other than "投诉" sends 1.
-                int tTicketType = "投诉".equals(mMcvType.getText()) ? 4 : 1;//1,维修； 4,投诉
+                int ticketType = "投诉".equals(mMcvType.getText()) ? 4 : 1;//1,维修； 4,投诉
                 startActivityForResult(new Intent(mContext, TicketSupplementActivity.class)
-                        .putExtra("TICKET_TYPE", tTicketType), TICKET_TYPE_SUPPLEMENT_CODE);
+                        .putExtra("TICKET_TYPE", ticketType), TICKET_TYPE_SUPPLEMENT_CODE);
                 break;
             case R.id.tv_start_date:
                 // The date fields open the picker only while "其他" is chosen; the preset chips fill

@@ -82,8 +82,8 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
 
         //点击租用区域radioButton
         if(ticketType == 1) {
-            rg_area_type.setOnCheckedChangeListener { radioGroup, i ->
-                if (i == R.id.rb_left) {
+            rg_area_type.setOnCheckedChangeListener { radioGroup, checkedId ->
+                if (checkedId == R.id.rb_left) {
                     areaType = 1
                     //房间区域
                     toggleView(true)
@@ -159,10 +159,10 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
 
             if (1002 == requestCode) {
                 if (data != null) {
-                    val time = data.getStringExtra("TICKET_TYPE_SUPPLEMENT")
+                    val publicArea = data.getStringExtra("TICKET_TYPE_SUPPLEMENT")
                     // This id is sent as room_id for public-area tickets.
                     publicRoomId = data.getStringExtra("PUBLIC_ROOM_ID")
-                    mcv_public_area.text = time
+                    mcv_public_area.text = publicArea
 
                 }
             }
