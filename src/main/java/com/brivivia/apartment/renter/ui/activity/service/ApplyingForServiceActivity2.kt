@@ -486,8 +486,7 @@ class ApplyingForServiceActivity2 : BaseUploadImgActivity() {
 
                     val list = ArrayList<UploadImgBean>()
                     for (string in strings) {
-                        val uploadImgBean = UploadImgBean(string, true)
-                        list.add(uploadImgBean)
+                        list.add(UploadImgBean(string, true))
                     }
                     phoneAdapter!!.items.addAll(0, list)
                 }

@@ -100,12 +100,10 @@ class EvaluationActivity2 : BaseTitleActivity() {
                 // the loops would leave the tapped star unchecked. E.g. tapping position 2 gives
                 // star 3, with items 0-2 checked and 3-4 unchecked.
                 for (i in position until adapter.items.size) {
-                    val bean = adapter.items.get(i)
-                    bean.setChecked(false)
+                    adapter.items.get(i).setChecked(false)
                 }
                 for (i in 0 until position + 1) {
-                    val bean = adapter.items.get(i)
-                    bean.setChecked(true)
+                    adapter.items.get(i).setChecked(true)
                 }
                 // Several items change at once, so the whole list is redrawn.
                 adapter.notifyDataSetChanged()

@@ -113,9 +113,9 @@ open class PublicAreaListActivity : BaseTitleActivity() {
             override fun onItemSelected(item: ServiceCategoryItem?, position: Int) {
                 //拼接四级选中的地址
                 ticketTypeSupplement = firstTypeAdapter.lastSelectedBean.label + "-" +
-                        (secondTypeAdapter.lastSelectedBean).label + "-" +
-                        (thirdTypeAdapter.lastSelectedBean).label + "-" +
-                        (fourthTypeAdapter.lastSelectedBean).label
+                        secondTypeAdapter.lastSelectedBean.label + "-" +
+                        thirdTypeAdapter.lastSelectedBean.label + "-" +
+                        fourthTypeAdapter.lastSelectedBean.label
             }
         })
         fourthTypeRecyclerView.adapter = fourthTypeAdapter
@@ -153,7 +153,7 @@ open class PublicAreaListActivity : BaseTitleActivity() {
         val intent = Intent()
         intent.putExtra("TICKET_TYPE_SUPPLEMENT", ticketTypeSupplement) //公区设施某地
         // The id of the chosen fourth-level item, returned together with its address text.
-        intent.putExtra("PUBLIC_ROOM_ID", (fourthTypeAdapter.lastSelectedBean).id) //公区的id
+        intent.putExtra("PUBLIC_ROOM_ID", fourthTypeAdapter.lastSelectedBean.id) //公区的id
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

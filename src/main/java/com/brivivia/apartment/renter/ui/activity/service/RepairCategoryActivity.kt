@@ -93,9 +93,8 @@ class RepairCategoryActivity : BaseTitleActivity() {
 
                 // Built from the second and third levels, e.g. labels "Pipes" and "Leak" give
                 // "Pipes | Leak"; the third list is only filled after a second-level pick.
-                val ticketTypeSupplementName = secondTypeAdapter.lastSelectedBean.label +
+                ticketTypeSupplement = secondTypeAdapter.lastSelectedBean.label +
                         " | " + thirdTypeAdapter.lastSelectedBean.label
-                ticketTypeSupplement = ticketTypeSupplementName
 
             }
         })

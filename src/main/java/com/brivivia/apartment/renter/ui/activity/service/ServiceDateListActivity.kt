@@ -95,7 +95,6 @@ class ServiceDateListActivity : BaseTitleActivity() {
 
 
         // 设置第一列时间
-        val today = TimeUtils.getCurrentDate()
         val firstList = mutableListOf<BaseSelectedBean>()
         // 0..9 is inclusive, giving ten days that start with today.
         for (i in 0..9) {
@@ -127,9 +126,8 @@ class ServiceDateListActivity : BaseTitleActivity() {
                 }
                 // Date and slot name2 joined by one space, e.g. "MM-dd 08:00-12:00" with the date
                 // filled in.
-                val supplementName = firstTypeAdapter.lastSelectedBean.name2 + " " +
+                ticketTypeSupplement = firstTypeAdapter.lastSelectedBean.name2 + " " +
                         secondTypeAdapter.lastSelectedBean.name2
-                ticketTypeSupplement = supplementName
             }
         })
 

@@ -137,8 +137,7 @@ public class ServiceDetailActivity extends BaseTitleActivity {
   }
 
   private void showDialog() {
-    MyAlertDialog builder = new MyAlertDialog(mContext);
-    builder.setMessage("您真的要取消服务吗？").setPositiveButton("确定", new View.OnClickListener() {
+    new MyAlertDialog(mContext).setMessage("您真的要取消服务吗？").setPositiveButton("确定", new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         httpServiceCancel();

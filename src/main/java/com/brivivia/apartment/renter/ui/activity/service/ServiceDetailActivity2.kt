@@ -116,7 +116,7 @@ class ServiceDetailActivity2 : BaseTitleActivity() {
                 // Every photo URL is passed so the pager opens at the tapped one and can swipe to
                 // the rest.
                 for (i in 0 until mAdapter.items.size) {
-                    list.add((mAdapter.items[i] as UploadImgBean).url)
+                    list.add(mAdapter.items[i].url)
                 }
                 PhotoViewPagerDialog(list, position).show(supportFragmentManager, "123")
             }
@@ -291,7 +291,7 @@ class ServiceDetailActivity2 : BaseTitleActivity() {
                 } else if (ticket_detail!!.can_pay) {
                     if (ticket_detail!!.fees != null) {
                         //弹出费用明细界面
-                        showDialogAmountConfirm(serviceId, ticket_detail!!.fees as ArrayList<TicketFee>)
+                        showDialogAmountConfirm(serviceId, ticket_detail!!.fees!!)
 
                     } else {
                         Toast.makeText(mContext, "未找到相关费用", Toast.LENGTH_SHORT).show()
