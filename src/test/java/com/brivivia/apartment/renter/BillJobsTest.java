@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 bills, J11 paying a bill, J12 receipts, J13 deposits, J14 the WeChat pay callback. */
+/** Bills, paying a bill, receipts, deposits, the WeChat pay callback. */
 public class BillJobsTest extends ServerTest {
     private static final String PHONE = "13800138000";
 

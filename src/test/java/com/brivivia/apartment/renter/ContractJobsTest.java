@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 my contracts, J16 contract detail with the check-in handover. */
+/** My contracts, contract detail with the check-in handover. */
 public class ContractJobsTest extends ServerTest {
 
     /** Logs in, opens MineFragment and taps the entry; builds the page it starts. */

@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05 home, J06 house search and filters, J07 house detail, J08 booking a viewing, J09 my reservations. */
+/** Home, house search and filters, house detail, booking a viewing, my reservations. */
 public class HouseJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 invoiceable bills and asking for an invoice, J23 invoice history and detail. */
+/** Invoiceable bills and asking for an invoice, invoice history and detail. */
 public class InvoiceJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
 

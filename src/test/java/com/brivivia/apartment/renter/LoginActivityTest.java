@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04: logging in with phone and SMS code. */
+/** Logging in with phone and SMS code. */
 public class LoginActivityTest extends ServerTest {
     private static final String PHONE = "13812345678";
 

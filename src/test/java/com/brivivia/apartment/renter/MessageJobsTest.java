@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: message categories, the messages of one category, one message. */
+/** Message categories, the messages of one category, one message. */
 public class MessageJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 meters, J18 top-ups, J19 usage detail and recharge records, J20 door locks. */
+/** Meters, top-ups, usage detail and recharge records, door locks. */
 public class MeterJobsTest extends ServerTest {
 
     private static List<View> listed(Activity activity, int count) {

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28-J31: the Mine tab, settings, personal info, real-name certification and the pages. */
+/** The Mine tab, settings, personal info, real-name certification and the pages. */
 public class MineJobsTest extends ServerTest {
     private static final String PHONE = "13812345678";
     private ActivityController<MainActivity> app;

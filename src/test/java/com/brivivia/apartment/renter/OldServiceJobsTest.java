@@ -54,7 +54,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the older service screens, started directly. */
+/** The older service screens, started directly. */
 public class OldServiceJobsTest extends ServerTest {
 
     @Test

@@ -58,12 +58,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24-J26: repair and complaint tickets, their form, detail, records and evaluation. */
+/** Repair and complaint tickets, their form, detail, records and evaluation. */
 public class RepairJobsTest extends ServerTest {
     static final String PHONE = "13800138000";
     static final String ROOM = "上海市杨浦区江湾路1号 江湾公寓 A座1203";
 
-    // ---------------------------------------------------------------- J24
+    // ---------------------------------------------------------------- the list
 
     @Test
     public void listsRepairsAndComplaintsAndActsOnTheirRows() {
@@ -105,7 +105,7 @@ public class RepairJobsTest extends ServerTest {
         assertEquals("维修登记", ((TextView) repairTab.requireView().findViewById(R.id.mcv_confirm)).getText().toString());
     }
 
-    // ---------------------------------------------------------------- J25
+    // ---------------------------------------------------------------- the form
 
     @Test
     public void filesARepairWithAPhotoAndTheListShowsIt() throws Exception {
@@ -270,7 +270,7 @@ public class RepairJobsTest extends ServerTest {
         waitFor(() -> ((ServiceDetailPhotoAdapter) shown.getAdapter()).getNotEmptyPictures().size() == 1);
     }
 
-    // ---------------------------------------------------------------- J26
+    // ---------------------------------------------------------------- detail and evaluation
 
     @Test
     public void detailShowsFeesAndRecordsAndAComplaintIsEvaluated() {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01 launch gate, J02 main screen, J03 update check at start. */
+/** The launch gate, the main screen and the update check at start. */
 public class StartTest extends ServerTest {
 
     @Test
