@@ -139,7 +139,7 @@ final class TicketRoutes {
         });
 
         s.on("api/v1/worktickets/get_rooms_and_ticket_types", true, r -> obj("room_list",
-                arr(rented(contracts).stream().map(c -> (JsonElement) obj("contract_id", c.get("id"), "room_location", str(c, "address"))).toList()),
+                arr(rented(contracts).stream().map(c -> obj("contract_id", c.get("id"), "room_location", str(c, "address"))).toList()),
                 "ticket_type_list", s.data.get("service_types")));
 
         s.on("api/v1/worktickets/service_list", true, r -> {

@@ -35,6 +35,7 @@ import com.brivivia.apartment.renter.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.HashMap;
@@ -248,7 +249,7 @@ public class BillJobsTest extends ServerTest {
         assertNull(dialog(MyAlertDialog.class)); // no WeChat app here: sendReq returns false and nothing answers
 
         PayResp resp = new PayResp();
-        resp.errCode = -2;
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();

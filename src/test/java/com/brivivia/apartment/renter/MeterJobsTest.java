@@ -31,7 +31,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,8 +87,7 @@ public class MeterJobsTest extends ServerTest {
 
     @Test
     public void aPrepaidMeterIsToppedUpThroughThePaymentStandIn() {
-        ActivityController<MeterListActivity> controller = openFromMine(this, R.id.iv_my_ammeter, MeterListActivity.class);
-        MeterListActivity meters = controller.get();
+        MeterListActivity meters = openFromMine(this, R.id.iv_my_ammeter, MeterListActivity.class).get();
         MeterRechargeActivity topUp = openTopUp(meters, "api/v1/pay/ammeter_bill_pay");
         assertTrue(shown(topUp), shown(topUp).contains("电表充值||订单名称：|电费充值|房间地址：|上海市杨浦区江湾路1号 江湾公寓 A座1203|账户余额86.50元|"));
 
