@@ -59,8 +59,7 @@ public class InvoiceJobsTest extends ServerTest {
 
     @Test
     public void aBillIsInvoicedAndLeavesTheList() {
-        Intent open = fromInvoiceEntry(R.id.mcv_invoice_bill);
-        InvoiceListActivity bills = Robolectric.buildActivity(InvoiceListActivity.class, open).setup().get();
+        InvoiceListActivity bills = Robolectric.buildActivity(InvoiceListActivity.class, fromInvoiceEntry(R.id.mcv_invoice_bill)).setup().get();
         ApplyInvoiceActivity2 apply = applyForFirstBill(bills);
         View row = laidOut(bills).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("合同账单", value(row, R.id.mcv_bill_type));
