@@ -35,6 +35,7 @@ import com.brivivia.apartment.renter.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.HashMap;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 bills, J11 paying a bill, J12 receipts, J13 deposits, J14 the WeChat pay callback. */
+/** Bills, paying a bill, receipts, deposits, the WeChat pay callback. */
 public class BillJobsTest extends ServerTest {
     private static final String PHONE = "13800138000";
 
@@ -248,7 +249,7 @@ public class BillJobsTest extends ServerTest {
         assertNull(dialog(MyAlertDialog.class)); // no WeChat app here: sendReq returns false and nothing answers
 
         PayResp resp = new PayResp();
-        resp.errCode = -2;
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();
