@@ -112,11 +112,11 @@ public class OnlinePayActivity extends BaseTitleActivity {
                     return;
                 }
                 int position = parent.getChildAdapterPosition(view);
-                int dp15 = getResources().getDimensionPixelOffset(R.dimen.dp10);
+                int dp10 = getResources().getDimensionPixelOffset(R.dimen.dp10);
                 if (position == parent.getAdapter().getItemCount() - 1) {
-                    outRect.set(dp15, dp15, dp15, dp15);
+                    outRect.set(dp10, dp10, dp10, dp10);
                 } else {
-                    outRect.set(dp15, dp15, dp15, 0);
+                    outRect.set(dp10, dp10, dp10, 0);
                 }
             }
         };
@@ -224,14 +224,14 @@ public class OnlinePayActivity extends BaseTitleActivity {
         };
 
 
-        SwipeRefreshLayout s0 = (SwipeRefreshLayout) list.get(0);
-        SwipeRefreshLayout s1 = (SwipeRefreshLayout) list.get(1);
+        SwipeRefreshLayout unpaidRefresh = (SwipeRefreshLayout) list.get(0);
+        SwipeRefreshLayout paidRefresh = (SwipeRefreshLayout) list.get(1);
         // SwipeRefreshLayout adds its own progress view as child 0 when constructed, so the
         // RecyclerView added later is child 1.
-        RecyclerView r0 = (RecyclerView) s0.getChildAt(1);
-        RecyclerView r1 = (RecyclerView) s1.getChildAt(1);
-        r0.setAdapter(mAdapter0);
-        r1.setAdapter(mAdapter1);
+        RecyclerView unpaidRecyclerView = (RecyclerView) unpaidRefresh.getChildAt(1);
+        RecyclerView paidRecyclerView = (RecyclerView) paidRefresh.getChildAt(1);
+        unpaidRecyclerView.setAdapter(mAdapter0);
+        paidRecyclerView.setAdapter(mAdapter1);
 
         radio_group.setOnCheckedChangeListener((group, checkedId) -> {
             // With only two buttons, anything other than the first being checked shows page 1.
@@ -251,9 +251,8 @@ public class OnlinePayActivity extends BaseTitleActivity {
         // Besides adding data, this stops the paid page's refresh spinner, found through the radio
         // button tag.
         mAdapter1.addData(bean);
-        RadioGroup group = radio_group;
-        SwipeRefreshLayout s = (SwipeRefreshLayout) group.getChildAt(1).getTag();
-        s.setRefreshing(false);
+        SwipeRefreshLayout paidRefresh = (SwipeRefreshLayout) radio_group.getChildAt(1).getTag();
+        paidRefresh.setRefreshing(false);
     }
 
     /**
@@ -261,15 +260,14 @@ public class OnlinePayActivity extends BaseTitleActivity {
      */
     public void setUnpaidList(List<BillOrderBean> bean) {
         mAdapter0.addData(bean);
-        RadioGroup group = radio_group;
-        SwipeRefreshLayout s = (SwipeRefreshLayout) group.getChildAt(0).getTag();
-        s.setRefreshing(false);
+        SwipeRefreshLayout unpaidRefresh = (SwipeRefreshLayout) radio_group.getChildAt(0).getTag();
+        unpaidRefresh.setRefreshing(false);
 
     }
 
 
-    public void httpBillList(String payStatus,boolean boo) {
-        MyRetrofitHelper.httpBillList(payStatus, new MyObserver<List<BillOrderBean>>(mContext,boo) {
+    public void httpBillList(String payStatus,boolean isShowProgress) {
+        MyRetrofitHelper.httpBillList(payStatus, new MyObserver<List<BillOrderBean>>(mContext,isShowProgress) {
             @Override
             protected void onSuccess(List<BillOrderBean> result) {
                 // Only "0" goes to the unpaid list; any other status fills the paid list.
