@@ -174,9 +174,8 @@ public abstract class BaseUploadImgActivity extends BasePopupWindowActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Uri imageUri = null;
                 //7.0及以上的版本适配
-                imageUri = FileProvider.getUriForFile(mContext, "com.brivivia.apartment.renter.fileprovider", tempFile);
+                Uri imageUri = FileProvider.getUriForFile(mContext, "com.brivivia.apartment.renter.fileprovider", tempFile);
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -236,7 +235,7 @@ public abstract class BaseUploadImgActivity extends BasePopupWindowActivity {
 
                 // When true, judgeImageType already appended the extension, so the branches below
                 // must not add a second one.
-                boolean boo = false;//是否已压缩（文件名已带后缀）
+                boolean compressed = false;//是否已压缩（文件名已带后缀）
                 if (!judgeSize(tempFile)) {
                     //大于1M对图片进行压缩
                     Bitmap bitmap = ImageManager.ratio(path, 1000);
@@ -249,7 +248,7 @@ public abstract class BaseUploadImgActivity extends BasePopupWindowActivity {
                     // the original photo.
                     tempFile = ImageManager.bitmapToFile(bitmap, ImageManager.judgeBitmapType(path), tempFile);
 
-                    boo = true;
+                    compressed = true;
                 }
 
                 // The type check uses the original path, lowercased, so "PHOTO.JPG" counts as jpg.
@@ -257,12 +256,12 @@ public abstract class BaseUploadImgActivity extends BasePopupWindowActivity {
                 path = path.toLowerCase();
                 RequestBody requestBody;
                 if (path.endsWith("jpg") || path.endsWith("jpeg")) {
-                    if (!boo) {
+                    if (!compressed) {
                         nameBuilder.append(".jpg");
                     }
                     requestBody = RequestBody.create(MediaType.parse("image/jpg"), tempFile);//MediaType.parse告诉服务器上传的是什么类型的文件，image / *代表图片，video / *代表视频，接下来再指定什么什么类型的图片或者视频
                 } else if (path.endsWith("png")) {
-                    if (!boo) {
+                    if (!compressed) {
                         nameBuilder.append(".png");
                     }
                     requestBody = RequestBody.create(MediaType.parse("image/png"), tempFile);
