@@ -173,7 +173,7 @@ public abstract class BasePaymentActivity extends BaseTitleActivity {
         if (!mAdapter.getItems().isEmpty()) {
             //默认选择第一项
             if (mAdapter.getItems().get(0) != null) {
-                if("ali".equals(((PaymentMethodViewModel) mAdapter.getItems().get(0)).getPaymentMethod())) {
+                if("ali".equals(mAdapter.getItems().get(0).getPaymentMethod())) {
                     paymentMethod = "ali";
                     channel = configPaymentsBean.getAliType3rd();
                 }
@@ -334,7 +334,7 @@ public abstract class BasePaymentActivity extends BaseTitleActivity {
         // method. Otherwise the items are left as they were.
         if("renter".equals(paymentCalculateCostBean.getPay_assume())) {
             for(int i = 0; i < mAdapter.getItems().size(); i++) {
-                PaymentMethodViewModel paymentViewModel = (PaymentMethodViewModel) mAdapter.getItems().get(i);
+                PaymentMethodViewModel paymentViewModel = mAdapter.getItems().get(i);
                 paymentViewModel.setShowServiceCharge(true);
                 paymentViewModel.setPaymentServiceCharge(paymentCalculateCostBean.getService_fee());
             }

@@ -41,7 +41,7 @@ public class MyReservationListActivity extends BaseListActivity<MyReservationAda
         MyRetrofitHelper.httpMyReservationList(new MyObserver<List<ReservationBean>>(mContext) {
             @Override
             protected void onSuccess(List<ReservationBean> result) {
-                ((MyReservationAdapter) mAdapter).toggleFootView(result);
+                mAdapter.toggleFootView(result);
             }
         });
     }
