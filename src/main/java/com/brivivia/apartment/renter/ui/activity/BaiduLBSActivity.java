@@ -61,7 +61,7 @@ public class BaiduLBSActivity extends AppCompatActivity {
                 setContentView(R.layout.activity_baidu_lbs);
                 mapView = (MapView) findViewById(R.id.bmapView);
                 iv_back = (ImageView) findViewById(R.id.iv_back);
-                iv_back.setOnClickListener(l);
+                iv_back.setOnClickListener(onClickListener);
                 // A missing or empty "latitude" or "longitude" extra maps to 0.
                 double latitude = !TextUtils.isEmpty(getIntent().getStringExtra("latitude")) ?
                         Double.parseDouble(getIntent().getStringExtra("latitude")) : 0;
@@ -74,8 +74,8 @@ public class BaiduLBSActivity extends AppCompatActivity {
                 mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
                 mapView.getMap().setMapStatus(mMapStatusUpdate);
 
-                BitmapDescriptor map = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_map);
-                MarkerOptions options = new MarkerOptions().position(cenpt).icon(map);
+                BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_map);
+                MarkerOptions options = new MarkerOptions().position(cenpt).icon(markerIcon);
                 mapView.getMap().addOverlay(options);
             }
         }, 1000);
@@ -109,7 +109,7 @@ public class BaiduLBSActivity extends AppCompatActivity {
         }
     }
 
-    View.OnClickListener l = view -> {
+    View.OnClickListener onClickListener = view -> {
         int id = view.getId();
         if (id == R.id.iv_back) {
             finish();
