@@ -28,8 +28,8 @@ class ReceiptActivity : BaseListActivity<ReceiptAdapter>() {
 
     }
 
-    private fun httpReceiptDetail(bill: Int, orderType: String?) {
-        MyRetrofitHelper.httpReceiptDetail(bill,orderType, object : MyObserver<ReceiptBean>(mContext) {
+    private fun httpReceiptDetail(orderId: Int, orderType: String?) {
+        MyRetrofitHelper.httpReceiptDetail(orderId,orderType, object : MyObserver<ReceiptBean>(mContext) {
             override fun onSuccess(bean: ReceiptBean) {
                 mRefreshLayout.completeHttpRequest(bean.data)
             }

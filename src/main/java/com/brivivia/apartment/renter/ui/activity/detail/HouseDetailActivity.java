@@ -467,14 +467,14 @@ public class HouseDetailActivity extends BaseTitleActivity {
         // onSuccess runs only for a successful response. No other outcome is handled here.
         MyRetrofitHelper.httpHouseDetail(roomId, server, new MyObserver<HouseDetailBean>(mContext) {
             @Override
-            protected void onSuccess(HouseDetailBean houseListBean) {
+            protected void onSuccess(HouseDetailBean houseDetailBean) {
                 // setData runs before mHouseDetailBean is assigned. It must therefore take
                 // everything from its argument and not from the field.
-                setData(houseListBean);
-                mHouseDetailBean = houseListBean;
+                setData(houseDetailBean);
+                mHouseDetailBean = houseDetailBean;
                 // layoutRooms keeps its previous value when the response has no layout list.
-                if (houseListBean.getLayout_rooms() != null) {
-                    layoutRooms = houseListBean.getLayout_rooms();
+                if (houseDetailBean.getLayout_rooms() != null) {
+                    layoutRooms = houseDetailBean.getLayout_rooms();
                 }
             }
         });
