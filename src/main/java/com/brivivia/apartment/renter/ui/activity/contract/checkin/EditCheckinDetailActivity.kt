@@ -141,8 +141,7 @@ class EditCheckinDetailActivity : BaseUploadImgActivity() {
                 }
                 // The first part must be an integer; anything else makes toInt() throw
                 // NumberFormatException and stops onCreate.
-                val imgBean = UploadImgBean(res[0].toInt(), res[1])
-                imgList.add(imgBean)
+                imgList.add(UploadImgBean(res[0].toInt(), res[1]))
             }
             mConventionAdapter.items.addAll(imgList)
         }
@@ -156,8 +155,7 @@ class EditCheckinDetailActivity : BaseUploadImgActivity() {
                 if(res.size != 2){
                     continue
                 }
-                val imgBean = UploadImgBean(res[0].toInt(), res[1])
-                imgList.add(imgBean)
+                imgList.add(UploadImgBean(res[0].toInt(), res[1]))
             }
             mInspectionAdapter.items.addAll(imgList)
         }

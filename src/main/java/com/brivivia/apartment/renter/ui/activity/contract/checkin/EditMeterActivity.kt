@@ -125,7 +125,7 @@ class EditMeterActivity : BaseTitleActivity() {
     private fun initRecyclerView() {
         // Photos are laid out three per row.
         mRecyclerView.layoutManager = GridLayoutManager(mContext, 3)
-        mRecyclerView.addItemDecoration(CommonDividerItemDecoration(mContext, 1, R.color.white_FFFFFF, 5))
+        mRecyclerView.addItemDecoration(CommonDividerItemDecoration(mContext, GridLayoutManager.VERTICAL, R.color.white_FFFFFF, 5))
         mAdapter = ServiceDetailPhotoAdapter(mContext)
         mRecyclerView.adapter = mAdapter
     }
@@ -153,10 +153,10 @@ class EditMeterActivity : BaseTitleActivity() {
             popupMenuSettlementMode = NoAnimationPopupMenu(mContext, v)
             if (mMeterConfigBean!!.meter_sort_choices != null) {
                 for (i in mMeterConfigBean!!.meter_sort_choices!!.indices) {
-                    val choices2 = mMeterConfigBean!!.meter_sort_choices!![i]
+                    val choice = mMeterConfigBean!!.meter_sort_choices!![i]
                     // The item id is the choice index, but the click handler matches by title. If
                     // two choices share a name, the first one wins.
-                    popupMenuSettlementMode!!.menu.add(1, i, 0, choices2.name)
+                    popupMenuSettlementMode!!.menu.add(1, i, 0, choice.name)
                 }
             }
             popupMenuSettlementMode!!.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
@@ -189,8 +189,8 @@ class EditMeterActivity : BaseTitleActivity() {
 
             if (mMeterConfigBean!!.meter_type_choices != null) {
                 for (i in mMeterConfigBean!!.meter_type_choices!!.indices) {
-                    val choices2 = mMeterConfigBean!!.meter_type_choices!![i]
-                    popupMenuMeterType!!.menu.add(1, i, 0, choices2.name)
+                    val choice = mMeterConfigBean!!.meter_type_choices!![i]
+                    popupMenuMeterType!!.menu.add(1, i, 0, choice.name)
                 }
             }
             popupMenuMeterType!!.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
