@@ -58,14 +58,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         showText("onPayFinish, errCode = " + resp.errCode);
         //0 成功，-2 用户取消，其余均视为失败（支付响应的失败提示在下面）
-        if (resp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode != 0 && resp.errCode != -2) {
+        if (resp.getType() != ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode != BaseResp.ErrCode.ERR_OK && resp.errCode != BaseResp.ErrCode.ERR_USER_CANCEL) {
             showToast(this, "微信支付失败, errCode：" + resp.errCode);
         }
         // Only pay responses get the success or cancel toasts.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//微信支付
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 showToast(this, "微信支付成功");
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 showToast(this, "用户取消支付");
             } else {
                 showToast(this, "支付失败，其他异常情形");
