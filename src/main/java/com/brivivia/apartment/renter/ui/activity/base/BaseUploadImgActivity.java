@@ -110,8 +110,8 @@ public abstract class BaseUploadImgActivity extends BasePopupWindowActivity {
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResult) {
-        // 1 is the request code passed to requestPermissions in initExternalPermissions.
-        if (requestCode == 1) {
+        // The request code passed to requestPermissions in initExternalPermissions.
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION) {
             // An empty result array counts as denied. On success this re-runs the check, which now
             // passes and opens the chooser.
             if (grantResult.length > 0 && checkGrantResultsAllGranted(grantResult)) {
@@ -134,7 +134,7 @@ public abstract class BaseUploadImgActivity extends BasePopupWindowActivity {
             if (checkPermissionAllGranted(permissions)) {
                 choosePhoto();
             } else {
-                ActivityCompat.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             }
         } else {
             choosePhoto();

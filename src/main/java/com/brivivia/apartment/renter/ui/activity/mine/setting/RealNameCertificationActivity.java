@@ -66,8 +66,8 @@ public class RealNameCertificationActivity extends BaseTitleActivity {
                 httpCertification();
             } else {
                 // When any permission is missing, the submission waits for the answer to the
-                // permission request, which uses code 1.
-                ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
+                // permission request.
+                ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_EXTERNAL_STORAGE_PERMISSION);
             }
         } else {
             httpCertification();
@@ -81,7 +81,7 @@ public class RealNameCertificationActivity extends BaseTitleActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1 && checkGrantResultsAllGranted(grantResults)) {
+        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION && checkGrantResultsAllGranted(grantResults)) {
             httpCertification();
         }
     }
