@@ -70,10 +70,10 @@ public class DoubleArrowView extends View {
     private void initAttr(AttributeSet attrs) {
         TypedArray array = mContext.obtainStyledAttributes(attrs, R.styleable.DoubleArrowView);
 
-        // Styleable index 1 equal to 0, or absent, means down; any other value means up. Index 0
-        // is read as a dimension with an 8dp default.
-        isDown = array.getInt(1, 0) == 0;
-        angle = array.getDimension(0, dp2px(8));
+        // dav_direction down (0), or absent, means down; any other value means up. dav_angle
+        // defaults to 8dp.
+        isDown = array.getInt(R.styleable.DoubleArrowView_dav_direction, 0) == 0;
+        angle = array.getDimension(R.styleable.DoubleArrowView_dav_angle, dp2px(8));
 
         array.recycle();
     }

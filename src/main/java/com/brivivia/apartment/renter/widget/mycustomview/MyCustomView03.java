@@ -112,44 +112,42 @@ public class MyCustomView03 extends View {
     }
 
     private void initAttr(AttributeSet attrs) {
-        // The numbers are positions inside R.styleable.MyCustomView03, so they shift if that
-        // attribute list changes. recycle must stay after the last read.
         TypedArray ta = mContext.obtainStyledAttributes(attrs, R.styleable.MyCustomView03);
-        mcv03_title = ta.getString(6);
-        titleColor = ta.getColor(9, getResources().getColor(R.color.black_333333));
-        titleSize = ta.getDimension(10, dp2px(14));
-        titleWidth = ta.getDimension(13, dp2px(80));
-        isTitleBold = ta.getBoolean(8, false);
-        isWhiteBackground = ta.getBoolean(28, true);
-        isBalancedValueGravity = ta.getBoolean(7, false);
-        titleVerticalGravity = ta.getInt(12, GRAVITY_MIDDLE);
-        mcv03_value = ta.getString(14);
+        mcv03_title = ta.getString(R.styleable.MyCustomView03_mcv_title);
+        titleColor = ta.getColor(R.styleable.MyCustomView03_mcv_title_color, getResources().getColor(R.color.black_333333));
+        titleSize = ta.getDimension(R.styleable.MyCustomView03_mcv_title_size, dp2px(14));
+        titleWidth = ta.getDimension(R.styleable.MyCustomView03_mcv_title_width, dp2px(80));
+        isTitleBold = ta.getBoolean(R.styleable.MyCustomView03_mcv_title_bold, false);
+        isWhiteBackground = ta.getBoolean(R.styleable.MyCustomView03_mcv_white_background, true);
+        isBalancedValueGravity = ta.getBoolean(R.styleable.MyCustomView03_mcv_title_balanced_value_gravity, false);
+        titleVerticalGravity = ta.getInt(R.styleable.MyCustomView03_mcv_title_vertical_gravity, GRAVITY_MIDDLE);
+        mcv03_value = ta.getString(R.styleable.MyCustomView03_mcv_value);
         /*********** hint value ***********/
-        mcv03_value_hint = ta.getString(18);
-        valueColor = ta.getColor(16, getResources().getColor(R.color.black_333333));
-        valueHintColor = ta.getColor(19, getResources().getColor(R.color.gray_999999));
-        valueSize = ta.getDimension(21, dp2px(14));
-        valueHorizontalGravity = ta.getInt(20, GRAVITY_START);
-        valueVerticalGravity = ta.getInt(25, GRAVITY_MIDDLE);
-        valueEllipsize = ta.getInt(17, GRAVITY_BOTTOM);
-        isValueBold = ta.getBoolean(15, false);
+        mcv03_value_hint = ta.getString(R.styleable.MyCustomView03_mcv_value_hint);
+        valueColor = ta.getColor(R.styleable.MyCustomView03_mcv_value_color, getResources().getColor(R.color.black_333333));
+        valueHintColor = ta.getColor(R.styleable.MyCustomView03_mcv_value_hint_color, getResources().getColor(R.color.gray_999999));
+        valueSize = ta.getDimension(R.styleable.MyCustomView03_mcv_value_size, dp2px(14));
+        valueHorizontalGravity = ta.getInt(R.styleable.MyCustomView03_mcv_value_horizontal_gravity, GRAVITY_START);
+        valueVerticalGravity = ta.getInt(R.styleable.MyCustomView03_mcv_value_vertical_gravity, GRAVITY_MIDDLE);
+        valueEllipsize = ta.getInt(R.styleable.MyCustomView03_mcv_value_ellipsize, GRAVITY_BOTTOM);
+        isValueBold = ta.getBoolean(R.styleable.MyCustomView03_mcv_value_bold, false);
 
         /*********** value unit ***********/
-        valueUnit = ta.getString(22);
-        valueUnitSize = ta.getDimension(24, dp2px(12));
-        valueUnitColor = ta.getColor(23, getResources().getColor(R.color.black_333333));
+        valueUnit = ta.getString(R.styleable.MyCustomView03_mcv_value_unit);
+        valueUnitSize = ta.getDimension(R.styleable.MyCustomView03_mcv_value_unit_size, dp2px(12));
+        valueUnitColor = ta.getColor(R.styleable.MyCustomView03_mcv_value_unit_color, getResources().getColor(R.color.black_333333));
         /*********** 左边图标 ***********/
-        startIconRes = ta.getResourceId(3, 0);
-        startIconDrawable = ta.getDrawable(4);
-        startIconPadding = ta.getDimension(5, dp2px(5));
+        startIconRes = ta.getResourceId(R.styleable.MyCustomView03_mcv_start_icon, 0);
+        startIconDrawable = ta.getDrawable(R.styleable.MyCustomView03_mcv_start_icon_drawable);
+        startIconPadding = ta.getDimension(R.styleable.MyCustomView03_mcv_start_icon_padding, dp2px(5));
         /*********** 右边图标 ***********/
-        endIconRes = ta.getResourceId(0, R.drawable.icon_end_arrow);
-        isEndIconVisible = ta.getBoolean(2, false);
-        endIconPadding = ta.getDimension(1, dp2px(16));
+        endIconRes = ta.getResourceId(R.styleable.MyCustomView03_mcv_end_icon, R.drawable.icon_end_arrow);
+        isEndIconVisible = ta.getBoolean(R.styleable.MyCustomView03_mcv_end_icon_visible, false);
+        endIconPadding = ta.getDimension(R.styleable.MyCustomView03_mcv_end_icon_padding, dp2px(16));
         /*********** 底部分割线 ***********/
-        isBottomLineVisible = ta.getBoolean(27, true);
-        bottomLineHeight = ta.getDimension(26, dp2px(1));
-        isRedTagVisible = ta.getBoolean(11, false);
+        isBottomLineVisible = ta.getBoolean(R.styleable.MyCustomView03_mcv_view_bottom_line_visible, true);
+        bottomLineHeight = ta.getDimension(R.styleable.MyCustomView03_mcv_view_bottom_line_height, dp2px(1));
+        isRedTagVisible = ta.getBoolean(R.styleable.MyCustomView03_mcv_title_tag_visible, false);
         ta.recycle();
     }
 
