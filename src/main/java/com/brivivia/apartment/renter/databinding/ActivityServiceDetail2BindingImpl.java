@@ -26,10 +26,10 @@ public class ActivityServiceDetail2BindingImpl extends ActivityServiceDetail2Bin
         // Views that have an id but no binding expression get fixed slots 20 to 23 in the bindings
         // array. The base constructor receives them as they are.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231104, 20);
+        sViewsWithIds.put(R.id.recycler_view_record, 20);
         sViewsWithIds.put(R.id.tv_image, 21);
-        sViewsWithIds.put(2131231098, 22);
-        sViewsWithIds.put(2131231101, 23);
+        sViewsWithIds.put(R.id.recyclerView, 22);
+        sViewsWithIds.put(R.id.recycler_view_fee, 23);
     }
     // views
     @NonNull
