@@ -146,7 +146,7 @@ public interface HttpApi {
      * parameters, and order_id is an int here.
      */
     @GET
-    Observable<BaseBean<ReceiptBean>> httpReceiptDetail(@Url String imServerAddress,@Query("order_id") int imServerAddressResult, @Query("order_type") String customerServiceId);
+    Observable<BaseBean<ReceiptBean>> httpReceiptDetail(@Url String url,@Query("order_id") int orderId, @Query("order_type") String orderType);
 
     @GET("api/v1/pay/ali_pay")
     Observable<BaseBean<String>> httpAliPay(@QueryMap Map<String, Object> map);
@@ -176,10 +176,10 @@ public interface HttpApi {
      * one the relative-path endpoints use.
      */
     @GET
-    Observable<JavaBaseBean<InvoiceHistoryBean>> httpInvoiceHistoryList(@Url String String);
+    Observable<JavaBaseBean<InvoiceHistoryBean>> httpInvoiceHistoryList(@Url String url);
 
     @POST
-    Observable<JavaBaseBean<Object>> httpInvoiceApply(@Url String String, @Body ApplyInvoiceBean3 applyInvoiceBean);
+    Observable<JavaBaseBean<Object>> httpInvoiceApply(@Url String url, @Body ApplyInvoiceBean3 applyInvoiceBean);
 
     //-------------------------------------智能门锁---------------------------------------------------------------------------
 
@@ -219,7 +219,7 @@ public interface HttpApi {
      * contract_id and apartment_id, in that order.
      */
     @GET
-    Observable<BaseBean<BillPaymentBean>> httpMeterRecharge(@Url String imServerAddress,@Query("landlord_id") String imServerAddressResult, @Query("server") String customerServiceId, @Query("contract_id") String serviceId, @Query("apartment_id") String serviceCode);
+    Observable<BaseBean<BillPaymentBean>> httpMeterRecharge(@Url String url,@Query("landlord_id") String landlordId, @Query("server") String server, @Query("contract_id") String contractId, @Query("apartment_id") String apartmentId);
 
 
     //-------------------------------------发布消息---------------------------------------------------------------------------
@@ -230,7 +230,7 @@ public interface HttpApi {
 
     @Multipart
     @POST
-    Observable<UploadImgBean> httpUploadImg(@Url String String,@Part MultipartBody.Part file);
+    Observable<UploadImgBean> httpUploadImg(@Url String url,@Part MultipartBody.Part file);
 
     @GET("api/v1/push/get_push_message_list")
     Observable<BaseBean<List<MessageBean>>> httpPushMessageList(@Query("phone") String phone,@Query("owner_user_id") String owner_user_id);
@@ -272,7 +272,7 @@ public interface HttpApi {
     //-------------------------------------开门模块---------------------------------------------------------------------------
     @FormUrlEncoded
     @POST
-    Observable<Object> httpOpenDoorTC(@Url String imServerAddress,@Field("deviceNo") String customerServiceId);
+    Observable<Object> httpOpenDoorTC(@Url String url,@Field("deviceNo") String deviceNo);
 
     @FormUrlEncoded
     @POST("api/v1/door_lock/open_door_record")
@@ -376,7 +376,7 @@ public interface HttpApi {
      * Full address from the caller, with any query already in it; nothing is appended.
      */
     @GET
-    Observable<BaseBean<SignContractResultBean>> httpSignContractResult(@Url String String);
+    Observable<BaseBean<SignContractResultBean>> httpSignContractResult(@Url String url);
 
 
 

@@ -257,17 +257,17 @@ public class MyRetrofitHelper {
     /**
      * 智能缴费
      * @param isWaterMeter 是否是水表
-     * @param meterId 表id
-     * @param money 充值金额
-     * @param remark 备注
+     * @param server
+     * @param contractId 合同id
+     * @param apartmentId 公寓id
      * @param observer
      */
-    public static void httpMeterRecharge(boolean isWaterMeter, String meterId, String money, String remark, Observer observer) {
+    public static void httpMeterRecharge(boolean isWaterMeter, String server, String contractId, String apartmentId, Observer observer) {
         String base_url = MyRetrofit.getInstance().BASE_URL;
         String recharge_uri = isWaterMeter ? "api/v1/pay/water_meter_bill_pay" : "api/v1/pay/ammeter_bill_pay";
         String url = base_url + recharge_uri;
 
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpMeterRecharge(url, getUserId(), meterId, money, remark)
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpMeterRecharge(url, getUserId(), server, contractId, apartmentId)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -388,9 +388,9 @@ public class MyRetrofitHelper {
      * @param page
      * @param observer
      */
-    public static void httpServiceList2(int page, int state, Observer observer) {
+    public static void httpServiceList2(int ticketType, int page, Observer observer) {
         int page_size = 10;
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpServiceList2(getUserId(), page, state, page_size)
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpServiceList2(getUserId(), ticketType, page, page_size)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -456,8 +456,8 @@ public class MyRetrofitHelper {
      * 问题描述搜索(保修单基础数据)
      * @param observer
      */
-    public static void httpCategoryList(String keyword, int page, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpCategoryList(keyword, page)
+    public static void httpCategoryList(String siteId, int ticketType, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpCategoryList(siteId, ticketType)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -616,11 +616,11 @@ public class MyRetrofitHelper {
 
     /**
      * 是否所有消息已读
-     * @param type
+     * @param phone
      * @param observer
      */
-    public static void httpPushMessageIsAllRead(String type, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpPushMessageIsAllRead(type, getUserId())
+    public static void httpPushMessageIsAllRead(String phone, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpPushMessageIsAllRead(phone, getUserId())
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -628,11 +628,11 @@ public class MyRetrofitHelper {
 
     /**
      * 消息
-     * @param type
+     * @param phone
      * @param observer
      */
-    public static void httpPushMessageList(String type, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpPushMessageList(type, getUserId())
+    public static void httpPushMessageList(String phone, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpPushMessageList(phone, getUserId())
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -640,11 +640,11 @@ public class MyRetrofitHelper {
 
     /**
      * 消息明细列表
-     * @param type
+     * @param phone
      * @param observer
      */
-    public static void httpPushMessageDetailList(String type, String date, int page, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpPushMessageDetailList(type, getUserId(), date, page)
+    public static void httpPushMessageDetailList(String phone, String messageType, int page, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpPushMessageDetailList(phone, getUserId(), messageType, page)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -675,12 +675,12 @@ public class MyRetrofitHelper {
 
     /**
      * 一键已读
-     * @param ids
-     * @param is_read
+     * @param messageType
+     * @param phone
      * @param observer
      */
-    public static void httpToggleAllMessageStatus(String ids, String is_read, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpToggleAllMessageStatus(ids, is_read, getUserId())
+    public static void httpToggleAllMessageStatus(String messageType, String phone, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpToggleAllMessageStatus(messageType, phone, getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
@@ -746,11 +746,11 @@ public class MyRetrofitHelper {
     /**
      * 已开票电子凭证 列表
      *
-     * @param page
+     * @param ticketType
      * @param observer
      */
-    public static void httpTicketTypeList(int page, String user_id, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpTicketTypeList(page, user_id)
+    public static void httpTicketTypeList(int ticketType, String ticketTypeSupplement, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpTicketTypeList(ticketType, ticketTypeSupplement)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -758,10 +758,10 @@ public class MyRetrofitHelper {
     /**
      * 已开票电子凭证 详情
      */
-    public static void httpReceiptDetail(int id, String token, Observer observer) {
+    public static void httpReceiptDetail(int orderId, String orderType, Observer observer) {
         String url = MyRetrofit.getInstance().BASE_URL_JZ + "internal/api/electronic_receipt/detail";
 
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpReceiptDetail(url, id, token)
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpReceiptDetail(url, orderId, orderType)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
