@@ -89,11 +89,11 @@ public class MyRetrofitHelper {
     /**
      * 获取 房屋详情
      * @param houseId 房屋 id
-     * @param userId 用户id
+     * @param server
      * @param observer
      */
-    public static void httpHouseDetail(String houseId, String userId, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpHouseDetail(houseId, userId)
+    public static void httpHouseDetail(String houseId, String server, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpHouseDetail(houseId, server)
                 .map(new MyRetrofit.ServerResponseFunc<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
@@ -364,8 +364,8 @@ public class MyRetrofitHelper {
      * @param file
      * @param observer
      */
-    public static void httpUploadImg(String bucket, MultipartBody.Part file, Observer observer) {
-        MyRetrofit.getInstance().getRetrofitServiceImpl().httpUploadImg(bucket, file)
+    public static void httpUploadImg(String url, MultipartBody.Part file, Observer observer) {
+        MyRetrofit.getInstance().getRetrofitServiceImpl().httpUploadImg(url, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
