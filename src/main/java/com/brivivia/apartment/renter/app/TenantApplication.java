@@ -76,7 +76,7 @@ public class TenantApplication extends MultiDexApplication {
     private void init8() {
         // Notification channels exist only from API 26. On older versions channelId stays unset.
         // Re-creating a channel with the same id keeps the user's settings.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             channelId = "ningchaogongyu";
             String channelName = "乐居公寓推送";

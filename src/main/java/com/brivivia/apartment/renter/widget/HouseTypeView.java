@@ -1,6 +1,7 @@
 package com.brivivia.apartment.renter.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public class HouseTypeView extends LinearLayout {
 
         addText(bean.getName(), ContextCompat.getColor(context, R.color.black_333333));
         addText(new HouseListViewModel(context, bean).description(), ContextCompat.getColor(context, R.color.gray_999999));
-        addText(bean.getPrice() + " 元/月", 0xffff0000);
+        addText(bean.getPrice() + " 元/月", Color.RED);
     }
 
     private void addText(String text, int color) {
