@@ -14,7 +14,7 @@ public class SEvice extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         // Each bind returns a plain Binder that has no interface methods.
-        return new android.os.Binder();
+        return new Binder();
     }
 
 }
