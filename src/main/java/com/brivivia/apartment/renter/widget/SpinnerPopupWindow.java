@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class SpinnerPopupWindow extends MyCheckedPopupWindow {
 
-    /**
-     * Backing list handed to the adapter once; setData and setStringData refill it in place, so
-     * the adapter keeps seeing the same list.
-     */
     private Context mContext;
     private RecyclerView rv_area;
     private ConditionBean selectedData;
     private RecyclerViewAdapter mAdapter;
+    /**
+     * Backing list handed to the adapter once; setData and setStringData refill it in place, so
+     * the adapter keeps seeing the same list.
+     */
     private List<ConditionBean> mList = new ArrayList<>();
 
     public SpinnerPopupWindow(Context context) {
