@@ -2,23 +2,14 @@ package com.brivivia.apartment.renter.http;
 
 public interface URLConstant {
     /**
-     * RELEASE_URL is a compile-time constant, so it is inlined here and the forward reference
-     * yields its value.
+     * RELEASE_URL is a compile-time constant, so the qualified forward reference yields its value.
      */
-    String BASE_URL = baseUrl();
-
-    static String baseUrl() {
-        return URLConstant.RELEASE_URL;
-    }
+    String BASE_URL = URLConstant.RELEASE_URL;
 
     /**
-     * Same as BASE_URL: the inlined constant RELEASE_URL_JZ, never null.
+     * Same as BASE_URL: the constant RELEASE_URL_JZ, never null.
      */
-    String BASE_URL_JZ = baseUrlJz();
-
-    static String baseUrlJz() {
-        return URLConstant.RELEASE_URL_JZ;
-    }
+    String BASE_URL_JZ = URLConstant.RELEASE_URL_JZ;
 
     String RELEASE_URL = "https://tenant.rental-service.example/";
     String DEBUG_URL = "http://192.168.19.114:9605/";
