@@ -11,6 +11,7 @@ import com.brivivia.apartment.renter.bean.MyDepositBean;
 import com.brivivia.apartment.renter.bean.viewmodel.MyDepositViewModel;
 import com.brivivia.apartment.renter.databinding.AdapterMyDepositBinding;
 import com.brivivia.apartment.renter.ui.activity.bill.PaymentActivity;
+import com.brivivia.apartment.renter.ui.activity.mine.MyDepositListActivity;
 
 /**
  * Deposit list with a payment button on each row.
@@ -38,7 +39,7 @@ public class MyDepositAdapter extends BaseBindingAdapter<MyDepositBean, AdapterM
 										.putExtra("APARTMENT_ID", bean.getApartmentId())
 										.putExtra("IS_DEPOSIT", true)
 										.putExtra("TICKET_TYPE", 0)
-								, 1003);
+								, MyDepositListActivity.REQUEST_CODE_PAYMENT);
 			}
 		});
 	}

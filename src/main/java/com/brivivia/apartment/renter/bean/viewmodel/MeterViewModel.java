@@ -8,6 +8,7 @@ import android.view.View;
 import com.brivivia.apartment.renter.R;
 import com.brivivia.apartment.renter.bean.ElectricMeterBean;
 import com.brivivia.apartment.renter.bean.WaterMeterBean;
+import com.brivivia.apartment.renter.ui.activity.meter.MeterListActivity;
 import com.brivivia.apartment.renter.ui.activity.meter.MeterRechargeActivity;
 import com.brivivia.apartment.renter.ui.activity.meter.RechargeRecordActivity;
 import com.brivivia.apartment.renter.utils.LogT;
@@ -134,7 +135,7 @@ public class MeterViewModel {
         intent.putExtra("address", mAddress);
         intent.putExtra("APARTMENT_ID", mApartmentId);
         intent.putExtra("TICKET_TYPE", 0);
-        ((Activity) context).startActivityForResult(intent, 1003);
+        ((Activity) context).startActivityForResult(intent, MeterListActivity.REQUEST_CODE_REFRESH);
     }
 
     /**
