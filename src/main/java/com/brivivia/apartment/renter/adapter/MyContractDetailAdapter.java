@@ -56,8 +56,7 @@ public class MyContractDetailAdapter extends BasicBindingAdapter<MyContractItemB
 				titleLayoutBinding.setBean(items.get(position));
 			}
 		} else if (holder instanceof BaseBindingViewHolder) {
-			final MyContractItemBean bean = items.get(position);
-			onBindItem((AdapterMyContractDetailLayoutBinding) DataBindingUtil.getBinding(holder.itemView), bean, position);
+			onBindItem(DataBindingUtil.getBinding(holder.itemView), items.get(position), position);
 		}
 	}
 

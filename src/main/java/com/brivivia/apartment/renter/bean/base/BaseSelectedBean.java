@@ -13,8 +13,8 @@ public class BaseSelectedBean {
         return mName;
     }
 
-    public void setName2(String s) {
-        this.mName = s;
+    public void setName2(String name) {
+        this.mName = name;
     }
 
     public boolean isSelected() {

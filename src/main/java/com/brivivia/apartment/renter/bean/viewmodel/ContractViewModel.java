@@ -15,8 +15,7 @@ public class ContractViewModel {
     public int isShowElectricSignTag() {
         // The tag shows only for an "active" contract that has show_status 6 or a positive signing
         // count.
-        boolean b = "active".equals(mBean.getStatus()) && (mBean.getShow_status() == 6 || mBean.getSigning() > 0);
-        return b ? View.VISIBLE : View.GONE;
+        return "active".equals(mBean.getStatus()) && (mBean.getShow_status() == 6 || mBean.getSigning() > 0) ? View.VISIBLE : View.GONE;
     }
 
 }

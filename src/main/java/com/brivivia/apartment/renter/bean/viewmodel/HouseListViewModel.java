@@ -60,24 +60,21 @@ public class HouseListViewModel {
      */
     public String textTag01() {
         if (mRoomsBean.getRoom_tags() != null && mRoomsBean.getRoom_tags().size() > 0) {
-            HouseListBean2.RoomsBean.RoomTagsBean roomTagsBean = mRoomsBean.getRoom_tags().get(0);
-            return roomTagsBean.getValue();
+            return mRoomsBean.getRoom_tags().get(0).getValue();
         }
         return "";
     }
 
     public String textTag02() {
         if (mRoomsBean.getRoom_tags() != null && mRoomsBean.getRoom_tags().size() > 1) {
-            HouseListBean2.RoomsBean.RoomTagsBean roomTagsBean = mRoomsBean.getRoom_tags().get(1);
-            return roomTagsBean.getValue();
+            return mRoomsBean.getRoom_tags().get(1).getValue();
         }
         return "";
     }
 
     public String textTag03() {
         if (mRoomsBean.getRoom_tags() != null && mRoomsBean.getRoom_tags().size() > 2) {
-            HouseListBean2.RoomsBean.RoomTagsBean roomTagsBean = mRoomsBean.getRoom_tags().get(2);
-            return roomTagsBean.getValue();
+            return mRoomsBean.getRoom_tags().get(2).getValue();
         }
         return "";
     }
