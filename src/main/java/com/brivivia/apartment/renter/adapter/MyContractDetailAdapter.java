@@ -26,7 +26,7 @@ public class MyContractDetailAdapter extends BasicBindingAdapter<MyContractItemB
 	public int getItemViewType(int position) {
 		//有标题的条目作为头部显示
 		if (!TextUtils.isEmpty(items.get(position).getHeaderViewTitle())) {
-			return 2;
+			return TYPE_HEADER_VIEW;
 		}
 		return 0;
 	}

@@ -46,7 +46,7 @@ public class ServiceDateAdapter extends BasicBindingAdapter<ServiceDateViewModel
                 binding.tvCondition.setChecked(viewModel.isChecked());
 
                 //自定义不记录
-                if (4 != viewModel.getType()) {
+                if (ServiceDateViewModel.OTHER != viewModel.getType()) {
                     //单选逻辑
                     if (viewModel.isChecked() && viewModel != selectedViewModel) {
                         if (selectedCheckedTextView != null) {
