@@ -26,7 +26,7 @@ public class MyContractDetailAdapter extends BasicBindingAdapter<MyContractItemB
 	public int getItemViewType(int position) {
 		//有标题的条目作为头部显示
 		if (!TextUtils.isEmpty(items.get(position).getHeaderViewTitle())) {
-			return 2;
+			return TYPE_HEADER_VIEW;
 		}
 		return 0;
 	}
@@ -56,8 +56,7 @@ public class MyContractDetailAdapter extends BasicBindingAdapter<MyContractItemB
 				titleLayoutBinding.setBean(items.get(position));
 			}
 		} else if (holder instanceof BaseBindingViewHolder) {
-			final MyContractItemBean bean = items.get(position);
-			onBindItem((AdapterMyContractDetailLayoutBinding) DataBindingUtil.getBinding(holder.itemView), bean, position);
+			onBindItem(DataBindingUtil.getBinding(holder.itemView), items.get(position), position);
 		}
 	}
 
