@@ -204,7 +204,7 @@ public abstract class MyObserver<T> extends DisposableObserver<T> {
             }
         } else if (throwable instanceof ServerException) {
             ServerException serverException = (ServerException) throwable;
-            LogT.i("((ServerException) throwable).message ："+((ServerException) throwable).message);
+            LogT.i("((ServerException) throwable).message ："+serverException.message);
             onError("服务器异常", serverException.message);
         } else {
             onError("数据异常", throwable.getMessage());
