@@ -92,8 +92,10 @@ public class HouseJobsTest extends ServerTest {
         // Recreated (a rotation), the screen hands the keyword to the house page it shows.
         MainActivity again = app.recreate().get();
         idle();
-        search(fragment(again, WorkFragment.class).getView(), "江湾");
         View restored = fragment(again, HouseFragment.class).getView();
+        // The restored page first loads its own list with the keyword it kept.
+        waitFor(() -> houseNames(restored).size() == 2);
+        search(fragment(again, WorkFragment.class).getView(), "江湾");
         waitFor(() -> houseNames(restored).size() == 3);
         assertEquals("江湾", text(restored, R.id.et_search));
     }
